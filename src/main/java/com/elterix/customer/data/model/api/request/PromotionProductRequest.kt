@@ -1,0 +1,11 @@
+package com.elterix.customer.data.model.api.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * customerId is sent under the JSON key "UserId", because Gson uses the annotation.
+ */
+data class PromotionProductRequest(
+    @SerializedName("UserId")
+    val customerId:  Int
+)

@@ -1,0 +1,23 @@
+package com.elterix.customer.data.model.local.binding
+
+import android.databinding.BaseObservable
+import android.databinding.Bindable
+
+/**
+ * Holds the typed email and password, and each setter updates bound views after storing.
+ */
+class LoginUser(email:String,pwd:String) : BaseObservable(){
+
+    @get:Bindable
+    var email = email
+        set(email) {
+            field = email
+            notifyPropertyChanged(42)
+        }
+    @get:Bindable
+    var password = pwd
+        set(password) {
+            field = password
+            notifyPropertyChanged(78)
+        }
+}
