@@ -192,7 +192,7 @@ class NetworkClient(networkServices: NetworkServices) {
         // wherever it appears in the chain. observeOn switches the success and error callbacks to
         // the main thread, so the view model handlers can touch UI state.
         return mNetworkServices?.doServerLoginApiCall(loginRequest)?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<LoginResponse> { response -> mViewModel.handleLoginResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<LoginResponse> { response -> mViewModel.handleServerLoginResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     // An HttpException means the server answered with a non-success status. Its
                     // error body is parsed into an ErrorFormatter and the message is passed on.
@@ -217,7 +217,7 @@ class NetworkClient(networkServices: NetworkServices) {
         // Same scheduling and error routing as doServerLoginApiCall. The result goes to the
         // registration view model.
         return mNetworkServices?.doUserSignUpApiCall(signUpRequest)?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<SignUpResponse> { response -> mViewModel.handleSignUpResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<SignUpResponse> { response -> mViewModel.handleUserRegistrationResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -320,7 +320,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doGetCompaniesApiCall(getCompanyRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<GetCompaniesResponse> { response -> mViewModel.handleCompaniesResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<GetCompaniesResponse> { response -> mViewModel.handleGetCompaniesResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -407,7 +407,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doGetProvincesApiCall()
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<ProvincesListResponse> { response -> mViewModel.handleProvincesResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<ProvincesListResponse> { response -> mViewModel.handleProvinceResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -427,7 +427,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doFilterCompaniesApiCall()
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<GetFilterCompanyResponse> { response -> mViewModel.handleFilterCompanyResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<GetFilterCompanyResponse> { response -> mViewModel.handleGetCategoriesResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -512,7 +512,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doAllPromotionServicesApiCall()
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribeOn(Schedulers.io())
-                ?.subscribe(Consumer<PromotionServicesResponse> { response -> mViewModel.handlePromotionServicesResponse(response) }, Consumer { error ->
+                ?.subscribe(Consumer<PromotionServicesResponse> { response -> mViewModel.handlePromotionServiceResponse(response) }, Consumer { error ->
                     if (error is HttpException) {
                         mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                     } else if (error is ConnectException) {
@@ -579,7 +579,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doCompanyStaffForServiceApiCall(mCompanyServiceIdRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<GetCompanyStaffForServiceResponse> { response -> mViewModel.handleCompanyStaffResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<GetCompanyStaffForServiceResponse> { response -> mViewModel.handleCompanyStaffForServiceResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -601,7 +601,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doCompanyStaffForServiceApiCall(mCompanyServiceIdRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<GetCompanyStaffForServiceResponse> { response -> mViewModel.handleCompanyStaffResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<GetCompanyStaffForServiceResponse> { response -> mViewModel.handleCompanyStaffForServiceResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -714,7 +714,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doCompanyClassDetailApiCall(companyClassDetailsRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<CompanyClassDetailsResponse> { response -> mViewModel.handleCompanyClassDetailsResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<CompanyClassDetailsResponse> { response -> mViewModel.handleCompanyClassDetailResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -736,7 +736,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doCompanyClassDetailApiCall(companyClassDetailsRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<CompanyClassDetailsResponse> { response -> mViewModel.handleCompanyClassDetailsResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<CompanyClassDetailsResponse> { response -> mViewModel.handleCompanyClassDetailResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -875,7 +875,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doGetAllWishListProductApiCall(getWishListProduct)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribeOn(Schedulers.io())?.subscribe(
-                        Consumer<GetWishListProductResponse> { response -> mViewModel.handleWishListProductResponse(response) }, Consumer { error ->
+                        Consumer<GetWishListProductResponse> { response -> mViewModel.handleWishListResponse(response) }, Consumer { error ->
                     if (error is HttpException) {
                         mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                     } else if (error is ConnectException) {
@@ -899,7 +899,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doRemoveWishListProductApiCall(removeWishListRequest.wishListId)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribeOn(Schedulers.io())?.subscribe(
-                        Consumer<RemoveWishListResponse> { response -> mViewModel.handleRemoveWishListResponse(response) }, Consumer { error ->
+                        Consumer<RemoveWishListResponse> { response -> mViewModel.handleRemoveWishListProductResponse(response) }, Consumer { error ->
                     if (error is HttpException) {
                         mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                     } else if (error is ConnectException) {
@@ -924,7 +924,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doRemoveCartProductApiCall(removeCartRequest.cartId)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())?.subscribe(
-                Consumer<RemoveCartResponse> { response -> mViewModel.handleRemoveCartResponse(response) }, Consumer { error ->
+                Consumer<RemoveCartResponse> { response -> mViewModel.handleRemoveCartProductResponse(response) }, Consumer { error ->
                     if (error is HttpException) {
                         mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                     } else if (error is ConnectException) {
@@ -948,7 +948,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doGetCustomerTransactionApiCall(getTransactionRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())?.subscribe(
-                Consumer<CustomerTransactionResponse> { response -> mViewModel.handleTransactionResponse(response) }, Consumer { error ->
+                Consumer<CustomerTransactionResponse> { response -> mViewModel.handleCustomerTransactionResponse(response) }, Consumer { error ->
                     if (error is HttpException) {
                         mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                     } else if (error is ConnectException) {
@@ -1182,7 +1182,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doGetPassEventsApiCall(pastBookingRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<PastEventsAppointmentResponse> { response -> mViewModel.handlePastEventsResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<PastEventsAppointmentResponse> { response -> mViewModel.handlePastEventsAppointmentResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -1376,7 +1376,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doGetAddBookingApiCall(addBookingRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<AddBookingResponse> { response -> mViewModel.handleAddBookingResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<AddBookingResponse> { response -> mViewModel.handleAddServiceBookingResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -1518,7 +1518,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.checkEventBookingStatusCall(mCheckEventBookingStatusRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<CheckEventBookingStatusMasterResponse> { response -> mViewModel.handleEventBookingStatusResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<CheckEventBookingStatusMasterResponse> { response -> mViewModel.handleCheckEventBookingResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -1541,7 +1541,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.checkServiceBookingStatusCall(mCheckServiceBookingStatusRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<CheckServiceBookingStatusMasterResponse> { response -> mViewModel.handleServiceBookingStatusResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<CheckServiceBookingStatusMasterResponse> { response -> mViewModel.handleCheckServiceBookingResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -1610,7 +1610,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doAddEventBookingApiCall(addEventBookingRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<AddEventBookingResponse> { response -> mViewModel.handleAddEventBookingResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<AddEventBookingResponse> { response -> mViewModel.handleAddEventBookingResposne(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -1632,7 +1632,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doBookingCompletedApiCall(bookingCompletedRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<BookingCompletedResponse> { response -> mViewModel.handleBookingCompletedResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<BookingCompletedResponse> { response -> mViewModel.handleCompleteBookingResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -1654,7 +1654,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doBookingCompletedApiCall(bookingCompletedRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<BookingCompletedResponse> { response -> mViewModel.handleBookingCompletedResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<BookingCompletedResponse> { response -> mViewModel.handleCompleteBookingResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -1748,7 +1748,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doGetAddressApiCall(getAddressRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())?.subscribe(
-                Consumer<GetAddressResponse> { response -> mViewModel.handleAddressResponse(response) }, Consumer { error ->
+                Consumer<GetAddressResponse> { response -> mViewModel.handleGetAddressApiResponse(response) }, Consumer { error ->
                     if (error is HttpException) {
                         mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                     } else if (error is ConnectException) {
@@ -1812,7 +1812,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doAddEnquiryApiCall(addEnquiryRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<AddEnquiryResponse> { response -> mViewModel.handleAddEnquiryResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<AddEnquiryResponse> { response -> mViewModel.handleEnquiryResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {
@@ -1835,7 +1835,7 @@ class NetworkClient(networkServices: NetworkServices) {
         return mNetworkServices?.doChangePasswordApiCall(changePasswordRequest)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe(Consumer<ChangePasswordResponse> { response -> mViewModel.handleChangePasswordResponse(response) }, Consumer { error ->
+            ?.subscribe(Consumer<ChangePasswordResponse> { response -> mViewModel.handleChanegPasswordResponse(response) }, Consumer { error ->
                 if (error is HttpException) {
                     mViewModel.handleApiErrors(generateErrorResponse(error).message!!)
                 } else if (error is ConnectException) {

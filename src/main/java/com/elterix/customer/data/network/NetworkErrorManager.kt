@@ -12,7 +12,7 @@ object NetworkErrorManager {
         val gson = Gson()
         // Malformed JSON makes Gson throw JsonSyntaxException, which propagates to the caller.
         val errorObj = gson.fromJson(errorString, ErrorFormatter::class.java)
-        // A null parse result or a missing message yields the fallback; {"message":"Slot taken"}
+        // A null parse result or a missing message yields the fallback; {"Message":"Slot taken"}
         // returns "Slot taken".
         return if (errorObj?.message != null) errorObj.message else "Something went wrong"
     }

@@ -73,9 +73,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         mRootView = mViewDataBinding.root
         // Error, error code and progress observers are registered before initData so subclasses
         // get them without extra setup.
-        mViewModel?.getErrorMessage()?.observe(this, errorMessageObserver)
-        mViewModel?.getErrorCode()?.observe(this, errorCodeObserver)
-        mViewModel?.getProgress()?.observe(this, progressObserver)
+        mViewModel?.errorMessage?.observe(this, errorMessageObserver)
+        mViewModel?.errorCode?.observe(this, errorCodeObserver)
+        mViewModel?.progress?.observe(this, progressObserver)
         initData()
         // Runs after initData, so observers may rely on views it prepared.
         initLiveDataObservables()

@@ -15,7 +15,7 @@ abstract class RecyclerBaseAdapter : RecyclerView.Adapter<RecyclerViewHolder>() 
 
      * @param updatedList
      */
-    abstract fun <T> updateData(updatedList: List<T?>)
+    abstract fun <T> updateData(updatedList: List<T>)
 
     /**
      * get layout id from position.

@@ -42,21 +42,17 @@ class OtpFragment(var mobileNumber: String) : BaseFragment<FragmentOtpBinding, O
 
     }
 
-    override val bindingVariable: Int
-        get() = 107
+    override fun getBindingVariable(): Int = 107
 
-    override val layout: Int
-        get() = R.layout.fragment_otp
+    override fun getLayout(): Int = R.layout.fragment_otp
 
     /**
      * ViewModelProviders returns the same instance for this fragment on every read, so each read
      * of this getter reaches the same state.
      */
-    override val viewModel: OtpViewModel
-        get() = ViewModelProviders.of(this).get(OtpViewModel::class.java)
+    override fun getViewModel(): OtpViewModel = ViewModelProviders.of(this).get(OtpViewModel::class.java)
 
-    override val toolBarTitle: String
-        get() = resources.getString(R.string.title_varify_phone_number)
+    override fun getToolBarTitle(): String = resources.getString(R.string.title_varify_phone_number)
 
     override fun initLiveDataObservables() {
         // Only a successful submit with non-null data is posted here, so this observer runs only

@@ -39,14 +39,11 @@ class RegistrationFragment : BaseFragment<FragmentRegistrationBinding, Registrat
         mToolbarRequired = true
     }
 
-    override val toolBarTitle: String
-        get() = resources.getString(R.string.title_create_account)
+    override fun getToolBarTitle(): String = resources.getString(R.string.title_create_account)
 
-    override val bindingVariable: Int
-        get() = 107
+    override fun getBindingVariable(): Int = 107
 
-    override val layout: Int
-        get() = R.layout.fragment_registration
+    override fun getLayout(): Int = R.layout.fragment_registration
 
     override fun initData() {
         (activity as BaseActivity<*, *>).showNavigationButton()

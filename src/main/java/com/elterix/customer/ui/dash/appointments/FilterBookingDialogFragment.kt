@@ -53,11 +53,9 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
         return ViewModelProviders.of(this).get(FilterBookingViewModel::class.java)
     }
 
-    override val bindingVariable: Int
-        get() = 107
+    override fun getBindingVariable(): Int = 107
 
-    override val layoutFile: Int
-        get() = R.layout.dialog_filter_booking
+    override fun getLayoutFile(): Int = R.layout.dialog_filter_booking
 
     override fun initData() {
 

@@ -49,7 +49,7 @@ class CartProductAdapter(context: Context, list: List<CartProduct>) : RecyclerBa
      * Replaces every row and redraws the whole list. mData must hold CartProduct elements, or the
      * cast fails.
      */
-    override fun <T> updateData(mData: MutableList<out T>) {
+    override fun <T> updateData(mData: List<T>) {
         list.clear()
         list.addAll(mData as Collection<CartProduct>)
         notifyDataSetChanged()

@@ -1,8 +1,10 @@
 package com.elterix.customer.data.model.api.response
 
+import com.google.gson.annotations.SerializedName
+
 data class ErrorFormatter(
     val Data: Any?,
-    val Message: String?,
+    @SerializedName("Message") val message: String?,
     val StatusCode: Int?
 
 )

@@ -22,5 +22,5 @@ data class GetCompaniesData(
     @SerializedName("Company_Or_Business_Name") val companyOrBusinessName : String,
     @SerializedName("IsActive"              ) val isActive              : Boolean,
     val distance: Double = 0.0,
-    @SerializedName("NoOfServices"          ) val NoOfServices              : Int,
-    @SerializedName("NoOfEvents"          ) val NoOfEvents              : Int)
+    @SerializedName("NoOfServices"          ) val noOfServices              : Int,
+    @SerializedName("NoOfEvents"          ) val noOfEvents              : Int)

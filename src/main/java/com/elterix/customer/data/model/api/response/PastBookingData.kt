@@ -35,8 +35,8 @@ data class PastBookingData(
  @SerializedName("ServiceImage") val serviceImage: String,
  @SerializedName("Address") val address: String,
  @SerializedName("CheckedIn") val checkedIn: Boolean,
- @SerializedName("NoOfServices") val NoOfServices: Int,
- @SerializedName("NoOfEvents") val NoOfEvents: Int
+ @SerializedName("NoOfServices") val noOfServices: Int,
+ @SerializedName("NoOfEvents") val noOfEvents: Int
 
 
 

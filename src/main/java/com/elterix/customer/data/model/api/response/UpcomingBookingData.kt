@@ -34,6 +34,6 @@ data class UpcomingBookingData(
     @SerializedName("ServiceSubCategoryName") val serviceSubCategoryName: String,
     @SerializedName("UserId") val userId: Int,
     @SerializedName("CheckedIn") val checkedIn: Boolean,
-    @SerializedName("NoOfServices") val NoOfServices: Int,
-    @SerializedName("NoOfEvents") val NoOfEvents: Int,
+    @SerializedName("NoOfServices") val noOfServices: Int,
+    @SerializedName("NoOfEvents") val noOfEvents: Int,
 )

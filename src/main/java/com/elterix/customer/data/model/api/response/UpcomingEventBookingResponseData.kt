@@ -62,7 +62,7 @@ data class UpcomingEventBookingResponseData(
     @SerializedName("UserId")
     val userId: Int,
     @SerializedName("NoOfServices")
-    val NoOfServices : Int,
+    val noOfServices : Int,
     @SerializedName("NoOfEvents")
-    val NoOfEvents : Int
+    val noOfEvents : Int
 )

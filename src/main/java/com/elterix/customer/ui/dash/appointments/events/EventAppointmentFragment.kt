@@ -19,14 +19,11 @@ import com.elterix.customer.ui.dash.companydetail.PageAdapter
 
 class EventAppointmentFragment : BaseFragment<FragmentEventAppointmentBinding, EventAppointmentViewModel>(), View.OnClickListener {
 
-    override val bindingVariable: Int
-        get() = 107
+    override fun getBindingVariable(): Int = 107
 
-    override val layout: Int
-        get() = R.layout.fragment_event_appointment
+    override fun getLayout(): Int = R.layout.fragment_event_appointment
 
-    override val viewModel: EventAppointmentViewModel
-        get() = ViewModelProviders.of(this).get(EventAppointmentViewModel::class.java)
+    override fun getViewModel(): EventAppointmentViewModel = ViewModelProviders.of(this).get(EventAppointmentViewModel::class.java)
 
     override fun initLiveDataObservables() {
     }

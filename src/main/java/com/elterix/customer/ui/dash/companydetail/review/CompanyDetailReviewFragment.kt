@@ -42,13 +42,10 @@ class CompanyDetailReviewFragment(var BusinessDetailId: Int) :
     }
 
     // data binding variable id
-    override val bindingVariable: Int
-        get() = 107
-    override val layout: Int
-        get() = R.layout.fragment_company_detail_review
+    override fun getBindingVariable(): Int = 107
+    override fun getLayout(): Int = R.layout.fragment_company_detail_review
 
-    override val viewModel: CompanyDetailReviewViewModel
-        get() = ViewModelProviders.of(this).get(CompanyDetailReviewViewModel::class.java)
+    override fun getViewModel(): CompanyDetailReviewViewModel = ViewModelProviders.of(this).get(CompanyDetailReviewViewModel::class.java)
 
     override fun initLiveDataObservables() {
 

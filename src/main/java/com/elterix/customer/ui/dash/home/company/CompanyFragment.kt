@@ -29,10 +29,8 @@ class CompanyFragment : BaseFragment<FragmentCompanyBinding, CompanyViewModel>()
      * only take effect the next time initData runs.
      */
     private val mSelectedCompaniesIdsList = ArrayList<BusinessCategories>()
-    override val bindingVariable: Int
-        get() = 107
-    override val layout: Int
-        get() = R.layout.fragment_company
+    override fun getBindingVariable(): Int = 107
+    override fun getLayout(): Int = R.layout.fragment_company
 
     init {
         mToolbarRequired = true

@@ -13,7 +13,7 @@ import com.elterix.customer.data.model.api.response.WalletBalanceResponse
 import com.elterix.customer.ui.base.BaseViewModel
 import com.elterix.customer.util.Logger
 
-class CompanyViewModel(application: Application) : BaseViewModel<ArrayList<GetCompaniesData>>(application) {
+class CompanyViewModel(application: Application) : BaseViewModel(application) {
     val searchStr = MutableLiveData<String>()
     var mCompanies: List<GetCompaniesData> = ArrayList()
     private var returnMessage = MutableLiveData<String>()

@@ -26,11 +26,9 @@ class AddMoneyFragment : BaseFragment<FragmentAddMoneyBinding, AddMoneyViewModel
 
      var paymentFor: String = ""
 
-    override val layout: Int
-        get() = R.layout.fragment_add_money
+    override fun getLayout(): Int = R.layout.fragment_add_money
 
-    override val toolBarTitle: String
-        get() = resources.getString(R.string.action_add_money)
+    override fun getToolBarTitle(): String = resources.getString(R.string.action_add_money)
 
     override fun getViewModel(): AddMoneyViewModel {
         return ViewModelProviders.of(this).get(AddMoneyViewModel::class.java)

@@ -63,8 +63,7 @@ class PromotionServiceFragment : BaseFragment<FragmentPromotionServiceBinding, P
         promotionServiceDetailsClick(promotionServicesData)
     }
 
-    override val toolBarTitle: String
-        get() = resources.getString(R.string.promotions)
+    override fun getToolBarTitle(): String = resources.getString(R.string.promotions)
 
     override fun getViewModel(): PromotionsServicesViewModel {
         return ViewModelProviders.of(this).get(PromotionsServicesViewModel::class.java)

@@ -85,7 +85,7 @@ class UpcomingEventsAdapter(context: Context,
     {
         return onClassNameClicked
     }
-    override fun <T : Any?> updateData(mData: MutableList<out T>) {
+    override fun <T : Any?> updateData(mData: List<T>) {
         this.list.clear()
         // The unchecked cast does not check elements; wrong types fail later when a row is read.
         this.list.addAll(mData as Collection<UpcomingEventBookingResponseData>)

@@ -130,7 +130,7 @@ class UpcomingBookingAdapter(context: Context, list: List<UpcomingBookingData>) 
         return onCompanyNameClicked
     }
 
-    override fun <T : Any?> updateData(mData: MutableList<out T>) {
+    override fun <T : Any?> updateData(mData: List<T>) {
         list.clear()
         // Unchecked cast: the element type is erased, so a list of another type fails only when a
         // row is read in onBindViewHolder. Passing the list from getDataList empties it, because

@@ -101,8 +101,6 @@ class CompanyEventFragment : BaseFragment<FragmentCompanyClassesBinding, Company
     }
 
     // Data binding variable id for the layout
-    override val bindingVariable: Int
-        get() = 107
-    override val layout: Int
-        get() = R.layout.fragment_company_classes
+    override fun getBindingVariable(): Int = 107
+    override fun getLayout(): Int = R.layout.fragment_company_classes
 }

@@ -27,15 +27,12 @@ class CompanyServiceListFragment : BaseFragment<FragmentCompanyServicesBinding, 
     }
 
     // Data binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 107
+    override fun getBindingVariable(): Int = 107
 
 
-    override val layout: Int
-        get() = R.layout.fragment_company_services
+    override fun getLayout(): Int = R.layout.fragment_company_services
 
-    override val viewModel: CompanyServicesListViewModel
-        get() = ViewModelProviders.of(this).get(CompanyServicesListViewModel::class.java)
+    override fun getViewModel(): CompanyServicesListViewModel = ViewModelProviders.of(this).get(CompanyServicesListViewModel::class.java)
 
     init {
         mToolbarRequired = true

@@ -128,7 +128,7 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
             // The business id and name are stored before the company screen is opened in the
             // activity's container.
             saveBusinessDetailId(promotionServiceData.businessDetailId, promotionServiceData.companyName)
-            (activity as BaseActivity<*, *>).fragmentTransaction(R.id.fragment_container, 2, CompanyDetailFragment(0,promotionServiceData.noOfServices,promotionServiceData.noOfEvents),true,resources.getString(
+            (activity as BaseActivity<*, *>).fragmentTransaction(R.id.fragment_container, 2, CompanyDetailFragment(0,promotionServiceData.NoOfServices,promotionServiceData.NoOfEvents),true,resources.getString(
                 R.string.tag_company_details_fragment
             ))
         }

@@ -57,11 +57,9 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
         return resources.getString(R.string.make_payment)
     }
 
-    override val bindingVariable: Int
-        get() = 107
+    override fun getBindingVariable(): Int = 107
 
-    override val layout: Int
-        get() =  R.layout.fragment_make_payment
+    override fun getLayout(): Int = R.layout.fragment_make_payment
 
     override fun getViewModel(): MakePaymentViewModel {
         return ViewModelProviders.of(this).get(MakePaymentViewModel::class.java)

@@ -16,10 +16,8 @@ import com.elterix.customer.util.AppConstants
 
 class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentViewModel>() {
 
-    override val bindingVariable: Int
-        get() = 107
-    override val layout: Int
-        get() = R.layout.fragment_payment
+    override fun getBindingVariable(): Int = 107
+    override fun getLayout(): Int = R.layout.fragment_payment
 
     override fun getToolBarTitle(): String {
         return PreferencesHelper.getString("companyName", "")
