@@ -71,14 +71,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         sViewsWithIds.put(R.id.colonRelationship, 42);
         sViewsWithIds.put(R.id.txtLabelOccupation, 43);
         sViewsWithIds.put(R.id.colonOccupation, 44);
-        sViewsWithIds.put(R.id.viewWhiteSmoke2, 45);
+        sViewsWithIds.put(R.id.viewWhite, 45);
         sViewsWithIds.put(R.id.viewWhiteSmoke, 46);
         sViewsWithIds.put(R.id.cardviedAddress, 47);
         sViewsWithIds.put(R.id.textView25, 48);
         sViewsWithIds.put(R.id.imageView2, 49);
         sViewsWithIds.put(R.id.ivEdit, 50);
         sViewsWithIds.put(R.id.viewWhiteSmoke1, 51);
-        sViewsWithIds.put(R.id.imageView61, 52);
+        sViewsWithIds.put(R.id.ivCamera, 52);
     }
     // views
     @NonNull

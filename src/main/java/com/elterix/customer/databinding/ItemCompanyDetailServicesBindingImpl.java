@@ -26,7 +26,7 @@ public class ItemCompanyDetailServicesBindingImpl extends ItemCompanyDetailServi
         sViewsWithIds.put(R.id.txt, 9);
         sViewsWithIds.put(R.id.viewWhite, 10);
         sViewsWithIds.put(R.id.viewWhiteSmoke, 11);
-        sViewsWithIds.put(R.id.btn_book, 12);
+        sViewsWithIds.put(R.id.btnBook, 12);
     }
     // views
     @NonNull

@@ -33,10 +33,10 @@ public class ItemUpcomingEventBookingBindingImpl extends ItemUpcomingEventBookin
         sViewsWithIds.put(R.id.verticalDividerAmt, 20);
         sViewsWithIds.put(R.id.txtCustNumTitle, 21);
         sViewsWithIds.put(R.id.txtAddTitle, 22);
-        sViewsWithIds.put(R.id.btnViewMore, 23);
-        sViewsWithIds.put(R.id.btnCall, 24);
-        sViewsWithIds.put(R.id.btnReschedule, 25);
-        sViewsWithIds.put(R.id.btnCancel, 26);
+        sViewsWithIds.put(R.id.btnReschedule, 23);
+        sViewsWithIds.put(R.id.btnCancel, 24);
+        sViewsWithIds.put(R.id.btnMakePayment, 25);
+        sViewsWithIds.put(R.id.btnDone, 26);
     }
     // views
     @NonNull
