@@ -23,6 +23,7 @@ object AppConstants {
     /**
      * These base URLs end with a slash, so a file name can be appended directly.
      */
+    const val BASE_URL = "http://127.0.0.1:8089/"
     const val CUSTOMER_IMAGE_URL = "https://www.appointments.example/Uploads/CustomerPhotos/"
     const val COMPANY_IMAGE_URL = "https://www.appointments.example/Uploads/CompanyImages/"
     const val SERVICE_IMAGE_URL = "https://www.appointments.example/Uploads/ServiceImages/"

@@ -26,7 +26,7 @@ object BottomNavigationViewHelper {
             for (i in 0 until menuView.childCount) {
                 val item =
                     menuView.getChildAt(i) as BottomNavigationItemView
-                item.setShiftingMode(false)
+                item.setShifting(false)
                 item.setAnimation(null as Animation?)
                 // set once again checked value, so view will be updated
                 item.setChecked(item.getItemData().isChecked())

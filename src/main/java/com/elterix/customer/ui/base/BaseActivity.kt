@@ -427,7 +427,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> :
     /**
      * Performs Fragment transaction: 1 adds, 2 replaces, 3 removes
      * */
-    fun fragmentTransaction(container: Int, transactionType: Int, fragment: Fragment?, isAddToBackStack: Boolean, tag: String) {
+    fun fragmentTransaction(container: Int, transactionType: Int, fragment: Fragment, isAddToBackStack: Boolean, tag: String) {
         val fm = supportFragmentManager
         val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
         // Any other transactionType adds nothing, yet the empty transaction is still committed.
@@ -462,7 +462,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> :
             onBackPressed()
         } else {
             val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            fragmentTransaction.remove(this.supportFragmentManager.findFragmentByTag(tag))
+            fragmentTransaction.remove(this.supportFragmentManager.findFragmentByTag(tag)!!)
             fragmentManager.popBackStack()
             fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
                     .commit()

@@ -5,6 +5,7 @@ import android.arch.lifecycle.AndroidViewModel
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Observable
+import android.databinding.Observable.OnPropertyChangedCallback
 import android.databinding.PropertyChangeRegistry
 
 import com.elterix.customer.R

@@ -83,7 +83,7 @@ object BindingUtils {
     @JvmStatic
     fun setNotificationList(
         recyclerView: RecyclerView,
-        list: List<NotificationData>
+        list: MutableList<NotificationData>
     ) {
         // Only the first binding creates the adapter. Later bindings hand the new list to the
         // existing one. The cast requires that this RecyclerView only ever holds a
@@ -99,7 +99,7 @@ object BindingUtils {
     @JvmStatic
     fun setCompaniesList(
         recyclerView: RecyclerView,
-        list: List<GetCompaniesData>
+        list: MutableList<GetCompaniesData>
     ) {
         if (recyclerView.adapter != null) {
             (recyclerView.adapter as CompanyAdapter).updateData(list)
@@ -260,7 +260,7 @@ object BindingUtils {
     @JvmStatic
     fun setPromotionProductList(
         recyclerView: RecyclerView,
-        list: List<ProductData>
+        list: MutableList<ProductData>
     ) {
         if (recyclerView.adapter != null) {
             (recyclerView.adapter as PromotionProductAdapter).updateData(list)
@@ -273,7 +273,7 @@ object BindingUtils {
     @JvmStatic
     fun setProductList(
         recyclerView: RecyclerView,
-        list: List<ProductData>
+        list: MutableList<ProductData>
     ) {
         if (recyclerView.adapter != null) {
             (recyclerView.adapter as ProductAdapter).updateData(list)
@@ -325,7 +325,7 @@ object BindingUtils {
     @JvmStatic
     fun setCompanyDetailReviewList(
         recyclerView: RecyclerView,
-        list: List<CompanyDetailReviewData>
+        list: MutableList<CompanyDetailReviewData>
     ) {
         if (recyclerView.adapter != null) {
             (recyclerView.adapter as CompanyReviewAdapter).updateData(list)
@@ -337,7 +337,7 @@ object BindingUtils {
     @JvmStatic
     fun setCompanyDetailServicesList(
         recyclerView: RecyclerView,
-        list: List<CompanyServicesData>
+        list: MutableList<CompanyServicesData>
     ) {
         if (recyclerView.adapter != null) {
             (recyclerView.adapter as CompanyServicesAdapter).updateData(list)
@@ -372,7 +372,7 @@ object BindingUtils {
     @JvmStatic
     fun setCustomerTransactionList(
         recyclerView: RecyclerView,
-        list: List<CustomerTransactionData>
+        list: MutableList<CustomerTransactionData>
     ) {
         if (recyclerView.adapter != null) {
             (recyclerView.adapter as CustomerTransactionAdapter).updateData(list)
@@ -435,7 +435,7 @@ object BindingUtils {
     @JvmStatic
     fun setWishListData(
         recyclerView: RecyclerView,
-        list: List<GetWishListProductData>
+        list: MutableList<GetWishListProductData>
     ) {
         if (recyclerView.adapter != null) {
             (recyclerView.adapter as WishListAdapter).updateData(list)
@@ -548,7 +548,7 @@ object BindingUtils {
         // With a null date the text is left unchanged, so a recycled view keeps its earlier value.
         if (dateInMillis != null) {
             if (textView.context.resources.getBoolean(R.bool.is_right_to_left)) {
-                val date: Array<String?> = DateUtils.getPersianTransactionDate(dateInMillis)
+                val date: Array<out String?> = DateUtils.getPersianTransactionDate(dateInMillis)
                 // The Persian date array uses five parts. Parts 0, 2, 3 and 4 go through toInt, so
                 // a part such as "05" is passed as 5. Part 1 is passed as text.
                 textView.text = String.format(textView.context.resources.getString(
@@ -562,7 +562,7 @@ object BindingUtils {
             } else {
                 // Only parts 0, 1 and 3 of the formatted array are used here, and part 2 is not
                 // shown.
-                val date: Array<String?> = DateUtils.getFormattedDateTransactionHistory(dateInMillis)
+                val date: Array<out String?> = DateUtils.getFormattedDateTransactionHistory(dateInMillis)
                 textView.text = String.format(
                     textView.context.resources.getString(
                         R.string.date_transaction_history, date[0],
@@ -589,7 +589,7 @@ object BindingUtils {
             if (textView.context.resources.getBoolean(R.bool.is_right_to_left)) {
                 textView.text = StringUtils.convertEnglishNumToPersian(DateUtils.getPersianEventDetailsDate(dateInMillis))
             } else {
-                val date: Array<String?> = DateUtils.getFormattedDatePromotionServices(dateInMillis)
+                val date: Array<out String?> = DateUtils.getFormattedDatePromotionServices(dateInMillis)
                 // English output is built as part 1, a comma, part 0, then part 2.
                 textView.text = date[1] + ", " + date[0] + " " + date[2]
             }
@@ -604,7 +604,7 @@ object BindingUtils {
         if (textView.context.resources.getBoolean(R.bool.is_right_to_left)) {
             textView.text = DateUtils.getPersianEventDetailsDate(dateInMillis)
         } else {
-            val date: Array<String?> = DateUtils.getFormattedDateProfile(dateInMillis)
+            val date: Array<out String?> = DateUtils.getFormattedDateProfile(dateInMillis)
             textView.text = String.format(textView.context.resources.getString(R.string.date_booking, date[0], date[1]))
         }
     }
@@ -612,7 +612,7 @@ object BindingUtils {
     @JvmStatic
     fun reviewDate(textView: TextView, dateInMillis: Long) {
         // The review date reuses the transaction history string with parts 0, 1 and 3.
-        val date: Array<String?> = DateUtils.getFormattedDateReview(dateInMillis)
+        val date: Array<out String?> = DateUtils.getFormattedDateReview(dateInMillis)
         textView.text =String.format( textView.context.resources.getString(R.string.date_transaction_history,
             date[0], date[1], date[3]))
     }
@@ -624,7 +624,7 @@ object BindingUtils {
         if (dateInMillis == 0L) {
             textView.text = ""
         } else {
-            val date: Array<String?> = DateUtils.getFormattedDateProfile(dateInMillis)
+            val date: Array<out String?> = DateUtils.getFormattedDateProfile(dateInMillis)
             textView.text = String.format(textView.context.resources.getString(R.string.date_profile, date[0], date[1]))
         }
     }
@@ -711,8 +711,8 @@ object BindingUtils {
         if (textView.context.resources.getBoolean(R.bool.is_right_to_left)) {
             textView.text = DateUtils.getPersianEventDetailsDate(classStartDate) + " - " + DateUtils.getPersianEventDetailsDate(classEndDate)
         } else {
-            val date: Array<String?> = DateUtils.getFormattedDateProfile(classStartDate)
-            val endDate: Array<String?> = DateUtils.getFormattedDateProfile(classEndDate)
+            val date: Array<out String?> = DateUtils.getFormattedDateProfile(classStartDate)
+            val endDate: Array<out String?> = DateUtils.getFormattedDateProfile(classEndDate)
             textView.text = String.format(
                 textView.context.resources.getString(
                     R.string.date_booking_event,
@@ -924,7 +924,7 @@ object BindingUtils {
     @JvmStatic
     fun orderDate(textView: TextView, dateInMillis: Long) {
         // Parts 0 and 1 of the order date fill the order date string.
-        val date: Array<String?> = DateUtils.getFormattedDateOrder(dateInMillis)
+        val date: Array<out String?> = DateUtils.getFormattedDateOrder(dateInMillis)
         textView.text =String.format( textView.context.resources.getString(R.string.date_order, date[0], date[1]))
     }
     @BindingAdapter("transactionAmount")

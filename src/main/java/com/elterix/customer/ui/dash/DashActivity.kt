@@ -139,9 +139,9 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
         sNavigationDrawer!!.menuSettingImageView().setOnClickListener {
             Toast.makeText(this, "sssssss", Toast.LENGTH_LONG).show()
         }
-        sNavigationDrawer!!.userNameTextView().text = viewModel.loggedInUser.fName + " " + viewModel.loggedInUser.lName
-        sNavigationDrawer!!.emailIdTextView().text = viewModel.loggedInUser.email
-        sNavigationDrawer!!.findViewById<SimpleDraweeView>(R.id.ivProfilePic).setImageURI("https://photos.example/Uploads/CustomerPhotos/" + viewModel.loggedInUser.photo)
+        sNavigationDrawer!!.userNameTextView().text = getViewModel().getLoggedInUser().fName + " " + getViewModel().getLoggedInUser().lName
+        sNavigationDrawer!!.emailIdTextView().text = getViewModel().getLoggedInUser().email
+        sNavigationDrawer!!.findViewById<SimpleDraweeView>(R.id.ivProfilePic).setImageURI("https://photos.example/Uploads/CustomerPhotos/" + getViewModel().getLoggedInUser().photo)
 
         // Positions must follow the order built in onAddDrawerMenus: 0 is home and 7 is logout. If
         // that list is reordered, this mapping has to change with it.
@@ -340,9 +340,9 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
     }
 
     fun updateDrawerProfile() {
-        sNavigationDrawer!!.userNameTextView().text = viewModel.loggedInUser.fName + " " + viewModel.loggedInUser.lName
-        sNavigationDrawer!!.emailIdTextView().text = viewModel.loggedInUser.email
-        sNavigationDrawer!!.findViewById<SimpleDraweeView>(R.id.ivProfilePic).setImageURI("https://photos.example/Uploads/CustomerPhotos/" + viewModel.loggedInUser.photo)
+        sNavigationDrawer!!.userNameTextView().text = getViewModel().getLoggedInUser().fName + " " + getViewModel().getLoggedInUser().lName
+        sNavigationDrawer!!.emailIdTextView().text = getViewModel().getLoggedInUser().email
+        sNavigationDrawer!!.findViewById<SimpleDraweeView>(R.id.ivProfilePic).setImageURI("https://photos.example/Uploads/CustomerPhotos/" + getViewModel().getLoggedInUser().photo)
     }
 
 

@@ -87,7 +87,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Goog
     private lateinit var mSocialUser: SocialUser
 
     init {
-        setMToolbarRequired(false)
+        mToolbarRequired = false
     }
 
     /**

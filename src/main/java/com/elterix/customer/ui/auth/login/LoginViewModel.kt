@@ -35,7 +35,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
      * Checks run in order: empty email, email format, then password. The first failure's message
      * is returned, or an empty string when all pass.
      */
-    private fun isValidInputs(email: String, password: String?): String {
+    private fun isValidInputs(email: String, password: String): String {
 
         return if (email.isEmpty()) {
             app.resources.getString(R.string.prompt_invalid_email)

@@ -259,7 +259,7 @@ class RegistrationFragment : BaseFragment<FragmentRegistrationBinding, Registrat
 
         mViewModel?.signInRedirection?.observe(this@RegistrationFragment, navigateSignInObserver)
 
-        mViewModel?.signUpUserData?.observe(this@RegistrationFragment, signUpUserObserver)
+        mViewModel?.getSignUpUserData()?.observe(this@RegistrationFragment, signUpUserObserver)
 
         mViewModel?.errorMessage?.observe(this@RegistrationFragment, errorMessageObserver)
 

@@ -98,7 +98,7 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
      * @param signUpResponse API response
      */
     fun handleUserRegistrationResponse(signUpResponse: SignUpResponse) {
-        getShowProcess().value = false
+        showProcess.value = false
         // The progress indicator is hidden for any status. Only a 200 publishes data, so on other
         // codes observers of getSignUpUserData see nothing new.
         if (signUpResponse.statusCode == 200) {
@@ -152,11 +152,11 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
 
     fun doUserRegistrationApiCall(view: View, newMobileNumber: String) {
         if (newMobileNumber.isNotEmpty()) {
-            getShowProcess().value = true
+            showProcess.value = true
             // With a new mobile number, validation is skipped and only that number is sent. Every
             // other field is empty or null.
             val signUpRequest = SignUpRequest("", "", "", "", "", "", null, newMobileNumber, null, "", "", "")
-            val disposable = getMNetworkClient().doUserRegistration(signUpRequest, this)
+            val disposable = mNetworkClient.doUserRegistration(signUpRequest, this)
             mDisposable=disposable!!
         } else {
             // The birth date is cleared before building the request, so the request always carries
@@ -164,12 +164,12 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
             birthDate = ""
             val isValid = isValidInputs(email, password, confirmPassword, phone)
             if (isValid.isEmpty()) {
-                getShowProcess().value = true
+                showProcess.value = true
                 // titleList[0] is the whole title array, so the spinner position indexes straight
                 // into it. Position 0 never gets here because isValidInputs rejects it first.
                 val signUpRequest = SignUpRequest(titleList[0][titleListSelectedPosition], firstName, lastName, email, password,
                         birthDate, null, phone, null, socialType, socialMediaToken, profileUrl)
-                val disposable = getMNetworkClient().doUserRegistration(signUpRequest, this)
+                val disposable = mNetworkClient.doUserRegistration(signUpRequest, this)
                 mDisposable=disposable!!
             } else {
                 handleApiErrors(isValid)

@@ -26,7 +26,7 @@ class BookingFragment : BaseFragment<FragmentBookingBinding, BookingViewModel>()
 
     init {
         // Set at construction, before any lifecycle callback runs.
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {

@@ -94,7 +94,7 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
         // company selection.
         mViewModel.doCompanyNamesApiCall()
 
-        mViewModel.cancelButtonPressed.observe(this, cancelButtonObserver)
+        mViewModel.getCancelButtonPressed().observe(this, cancelButtonObserver)
 
         (activity as BaseActivity<*, *>).gregorianDate.observe(this, gregorianObserver)
 
@@ -103,7 +103,7 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
                 // Position 0 is the placeholder row. companyNameData is indexed by spinner
                 // position, so its index 0 must hold that placeholder as well.
                 if (pos != 0) {
-                    mViewModel.doServiceNamesApiCall(mViewModel.companyNameData!![pos].businessDetailId)
+                    mViewModel.doServiceNamesApiCall(mViewModel.getCompanyNameData()!![pos].businessDetailId)
                 } else {
                     mViewModel.clearServiceList()
                 }
@@ -131,13 +131,13 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
                         if (mViewDataBinding.spinnerCompanyName.selectedItemPosition == 0)
                             null
                         else
-                            mViewModel.companyNameData!![mViewDataBinding.spinnerCompanyName.selectedItemPosition].businessDetailId
+                            mViewModel.getCompanyNameData()!![mViewDataBinding.spinnerCompanyName.selectedItemPosition].businessDetailId
 
                 filterBookingRequestData.serviceId =
                         if (mViewDataBinding.spinnerServiceName.selectedItemPosition == 0)
                             null
                         else
-                            mViewModel.serviceNameData!![mViewDataBinding.spinnerServiceName.selectedItemPosition].serviceId
+                            mViewModel.getServiceNameData()!![mViewDataBinding.spinnerServiceName.selectedItemPosition].serviceId
 
                 filterBookingRequestData.endDate = if (mViewDataBinding.edtToDate.text.toString().isEmpty())
                     null
@@ -216,11 +216,11 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
             mViewDataBinding.edtFromDate.text.toString().isEmpty() -> resources.getString(R.string.error_invalid_start_date)
             mViewDataBinding.edtToDate.text.toString().isEmpty() -> resources.getString(R.string.error_invalid_end_date)
             // Throws if the company list has not been loaded into the view model yet.
-            mViewModel.companyNameData!!.isEmpty() -> resources.getString(R.string.error_invalid_company_name)
-            mViewModel.companyNameData!!.isNotEmpty() and (mViewDataBinding.spinnerCompanyName.selectedItemPosition == 0) -> resources.getString(R.string.error_invalid_company_name)
+            mViewModel.getCompanyNameData()!!.isEmpty() -> resources.getString(R.string.error_invalid_company_name)
+            mViewModel.getCompanyNameData()!!.isNotEmpty() and (mViewDataBinding.spinnerCompanyName.selectedItemPosition == 0) -> resources.getString(R.string.error_invalid_company_name)
             // Throws if no service list has been set yet.
-            mViewModel.serviceNameData!!.isEmpty() -> resources.getString(R.string.error_invalid_service_name)
-            mViewModel.serviceNameData!!.isNotEmpty() and (mViewDataBinding.spinnerServiceName.selectedItemPosition == 0) -> resources.getString(R.string.error_invalid_service_name)
+            mViewModel.getServiceNameData()!!.isEmpty() -> resources.getString(R.string.error_invalid_service_name)
+            mViewModel.getServiceNameData()!!.isNotEmpty() and (mViewDataBinding.spinnerServiceName.selectedItemPosition == 0) -> resources.getString(R.string.error_invalid_service_name)
             mViewDataBinding.spinnerStatus.selectedItemPosition == 0 -> resources.getString(R.string.error_invalid_status)
 
             else -> ""

@@ -20,7 +20,7 @@ import com.elterix.customer.util.ActivityManager
 class CartAddressFragment : BaseFragment<FragmentCartAddressBinding,CartViewModel>(){
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {
@@ -50,7 +50,7 @@ class CartAddressFragment : BaseFragment<FragmentCartAddressBinding,CartViewMode
                 // Apart from the mobile number, these payment values are fixed. If no user is
                 // loaded, the string template yields the text "null".
                 val paymentDetails = PaymentDetails("1500","11192331","10092018",
-                        "https://api.shop.example/api/OrdersAPI/VerifyTransaction","${mViewModel?.loggedInUser?.mobileNo}")
+                        "https://api.shop.example/api/OrdersAPI/VerifyTransaction","${mViewModel?.getLoggedInUser()?.mobileNo}")
                 val bundle=Bundle()
                 // The receiving side must read the parcel under this same key.
                 bundle.putParcelable("paymentDetails",paymentDetails)

@@ -23,7 +23,7 @@ import com.elterix.customer.ui.dash.wishlist.WishListFragment
 class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {
@@ -68,7 +68,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
         }
 
         mViewModel?.let {
-            it.emptyCardList?.observe(this, emptyListObserver)
+            it.getEmptyCardList()?.observe(this, emptyListObserver)
         }
     }
 

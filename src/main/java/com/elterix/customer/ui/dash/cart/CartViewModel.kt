@@ -106,7 +106,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         // pos indexes the list from the last cart response. Adapter positions must line up with
         // that list.
         removedProduct = mDataList[pos]
-        mDisposable = mNetworkClient.doRemoveCartProductApiCall(RemoveCartRequest(removedProduct.cartId), this)!!
+        mDisposable = mNetworkClient.doRemoveCartProductApiCall(RemoveCartRequest(removedProduct.cartId.toLong()), this)!!
     }
 
     fun onClickMoveToWish(pos:Int){

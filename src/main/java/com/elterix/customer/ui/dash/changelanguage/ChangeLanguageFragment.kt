@@ -43,11 +43,11 @@ class ChangeLanguageFragment(changeLanguageFrom: String) :
         (activity as BaseActivity<*, *>).showNavigationButton()
         // The view model turns the saved code into a radio button id: "en" checks English and any
         // other code checks Persian.
-        mViewDataBinding.rgLanguage.check(mViewModel?.selectedLanguage!!)
+        mViewDataBinding.rgLanguage.check(mViewModel?.getSelectedLanguage()!!)
     }
 
     override fun initLiveDataObservables() {
-        mViewModel?.changeLanguageScreenRedirection?.observe(this, screenRedirectionObserver)
+        mViewModel?.getChangeLanguageScreenRedirection()?.observe(this, screenRedirectionObserver)
     }
 
     private val screenRedirectionObserver = Observer<String> {

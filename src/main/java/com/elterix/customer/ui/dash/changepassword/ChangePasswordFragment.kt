@@ -32,7 +32,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     override fun initLiveDataObservables() {
         // Tied to this fragment's lifecycle, so results arriving while it is stopped are delivered
         // on restart.
-        mViewModel?.changePasswordScreenRedirection?.observe(this, screenRedirectionObserver)
+        mViewModel?.getChangePasswordScreenRedirection()?.observe(this, screenRedirectionObserver)
     }
 
     /**

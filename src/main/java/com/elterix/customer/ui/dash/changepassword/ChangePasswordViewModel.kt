@@ -18,7 +18,7 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
         changePasswordRedirection = MutableLiveData()
         // Password fields start empty, so submitting untouched input fails the first validation
         // check.
-        mChangePasswordRequest = ChangePasswordData(loggedInUser.id, "", "", "")
+        mChangePasswordRequest = ChangePasswordData(getLoggedInUser().id, "", "", "")
     }
 
     fun getChangePasswordScreenRedirection(): LiveData<Boolean> {

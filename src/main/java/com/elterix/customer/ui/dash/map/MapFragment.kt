@@ -106,8 +106,8 @@ class MapFragment() : BaseFragment<FragmentMapBinding, CompanyViewModel>(), OnMa
             mMap!!.clear()
             val geos = companiesList
             for (company in geos) {
-                if (company.getLocationMapPoint() != null) {
-                    drawMarkerForCompanyPosition(company.getLocationMapPoint().getLatitude(), company.getLocationMapPoint().getLongitude(), company)
+                if (company.locationMapPoint != null) {
+                    drawMarkerForCompanyPosition(company.locationMapPoint.latitude, company.locationMapPoint.longitude, company)
                 }
             }
 
@@ -231,7 +231,7 @@ class MapFragment() : BaseFragment<FragmentMapBinding, CompanyViewModel>(), OnMa
 
     override fun initLiveDataObservables() {
         mViewModel?.companiesForMapData?.observe(this, markerObserver)
-        mViewModel?.searchChar?.observe(this, searchMessageObserver)
+        mViewModel?.getSearchChar()?.observe(this, searchMessageObserver)
     }
 
     private fun drawMarkerForCompanyPosition(lat: Double, lng: Double, companyLocation: GetCompaniesData?) {

@@ -8,7 +8,7 @@ import com.elterix.customer.ui.base.BaseFragment
 class NotificationFragment : BaseFragment<FragmentNotificationBinding,NotificationViewModel>() {
     init {
         // Set in init, so the flag is in place before any lifecycle callback runs.
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
     override fun getViewModel(): NotificationViewModel = ViewModelProviders.of(this).get(NotificationViewModel::class.java!!)
 
@@ -19,7 +19,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding,Notificati
     override fun initData() {
         // The result reaches the layout through the view model's bindable property, so there are
         // no LiveData observers to add.
-        getMViewModel()?.doNotificationApiCall();
+        mViewModel?.doNotificationApiCall();
 
     }
 

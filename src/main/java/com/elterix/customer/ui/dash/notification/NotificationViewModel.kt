@@ -20,7 +20,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
         // the callback receiver.
         showProcess.value =  true
 
-        mDisposable = mNetworkClient.doNotificationApiCall(NotificationRequest(loggedInUser.id),this)!!
+        mDisposable = mNetworkClient.doNotificationApiCall(NotificationRequest(getLoggedInUser().id),this)!!
     }
 
     fun handleNotificationResponse(result: NotificationResponse) {

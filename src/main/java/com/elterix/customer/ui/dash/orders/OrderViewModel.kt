@@ -15,7 +15,7 @@ class OrderViewModel(application: Application): BaseViewModel(application) {
 
         showProcess.value =  true
 
-        mDisposable = mNetworkClient.doGetCustomerOrdersApiCall(GetCustomerOrdersRequest(loggedInUser.id),this)!!
+        mDisposable = mNetworkClient.doGetCustomerOrdersApiCall(GetCustomerOrdersRequest(getLoggedInUser().id),this)!!
     }
 
     fun handleCustomerOrdersResponse(result: GetCustomerOrdersResponse?) {

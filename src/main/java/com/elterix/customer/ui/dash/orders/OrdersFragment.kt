@@ -24,7 +24,7 @@ class OrdersFragment: BaseFragment<FragmentOrdersBinding, OrderViewModel>() {
     override fun initData() {
         // Without this the fragment's menu, and so the transaction history item, is never shown.
         setHasOptionsMenu(true)
-        getMViewModel()?.doGetCustomerOrdersApiCall()
+        mViewModel?.doGetCustomerOrdersApiCall()
     }
 
     override fun initLiveDataObservables() {

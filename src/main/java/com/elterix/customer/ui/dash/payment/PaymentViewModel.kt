@@ -73,7 +73,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             // Example: paid 20 with a cached wallet of 50 gives 30 after success.
             deductedWalletAmt = addBookingRequestData.paidAmountByCustomer.toDouble()
         }
-        setMDisposable(getMNetworkClient().doAddBookingApiCall(addBookingRequest, this)
+        mDisposable = (mNetworkClient.doAddBookingApiCall(addBookingRequest, this)
                 ?: throw NullPointerException())
     }
 
@@ -81,7 +81,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         paymentDialog.value = true
         val addMoneyData = getAddBalanceData()
         val addBalanceRequest = AddBalanceRequest(addMoneyData.balance, addMoneyData.userId)
-        setMDisposable(getMNetworkClient().doAddBalanceApiCall(addBalanceRequest, this)
+        mDisposable = (mNetworkClient.doAddBalanceApiCall(addBalanceRequest, this)
                 ?: throw NullPointerException())
     }
 
@@ -89,14 +89,14 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     fun doMakePaymentApiCall() {
         // This call shows getShowProcess rather than paymentDialog; handleMakePaymentResponse
         // clears the same flag.
-        getShowProcess().value = true
+        showProcess.value = true
         val mkPayReqData = getMakePaymentRequest()
         val makePaymentRequest = MakePaymentRequest(
                 mkPayReqData.bookingId,
                 mkPayReqData.paidAmountByCustomer,
                 mkPayReqData.paymentMethod
         )
-        setMDisposable(getMNetworkClient().doMakePaymentApiCall(makePaymentRequest, this)
+        mDisposable = (mNetworkClient.doMakePaymentApiCall(makePaymentRequest, this)
                 ?: throw NullPointerException())
     }
 
@@ -131,7 +131,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             )
             deductedWalletAmt = eventDetailInfo.paidAmtByCustomers.toDouble()
         }
-        setMDisposable(getMNetworkClient().doAddBookingEventApiCall(addEventBookingRequest, this)
+        mDisposable = (mNetworkClient.doAddBookingEventApiCall(addEventBookingRequest, this)
                 ?: throw NullPointerException())
     }
 
@@ -149,7 +149,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun handleMakePaymentResponse(result: MakePaymentResponse) {
-        getShowProcess().value = false
+        showProcess.value = false
         if (result.statusCode == 200) {
             val currentBalance = getLoggedInUser().walletAmount
             // Deducts the amount the server reports as paid, not a locally stored amount.
@@ -176,7 +176,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         if (result.statusCode == 200) {
             // Save the server's new balance before reading currentBalance below, so the checks use
             // the topped-up amount.
-            updateUserWalletAmount(result.data.balance)
+            updateUserWalletAmount(result.data.balance.toDouble())
             val requestPage = PreferencesHelper.getString("PaymentRequestFor", "")
             // Example: the server returns 100 and the booking costs 80, so the booking proceeds.
             // If it costs 120, mInsufficientBalance is raised instead. An unrecognised value does
@@ -236,6 +236,6 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     override fun handleApiErrors(message: String) {
         Logger.e(PaymentViewModel::class.java, "Error Message: $message")
         paymentDialog.value = false
-        getErrorMessageData().postValue(message)
+        errorMessageData.postValue(message)
     }
 }

@@ -23,7 +23,7 @@ class ProductFragment : BaseFragment<FragmentProductBinding, ProductViewModel>()
     private lateinit var mAdapter:ProductAdapter
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {

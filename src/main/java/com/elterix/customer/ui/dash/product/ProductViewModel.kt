@@ -60,7 +60,7 @@ class ProductViewModel(application: Application) : BaseViewModel(application) {
     }
     fun doPromotionProductApiCall() {
         showProcess.value = true;
-        setMDisposable(
+        mDisposable = (
             mNetworkClient.doGetAllProductApiCall(
                 AllProductRequest(getLoggedInUser().id),
                 this
@@ -85,7 +85,7 @@ class ProductViewModel(application: Application) : BaseViewModel(application) {
         // replaces the held product.
         selectedProduct = mDataList.get(selectedPosition)
         showProcess.value = true
-        setMDisposable(
+        mDisposable = (
             mNetworkClient.doAddToCartApiCall(
                 AddToCartRequest(
                     getLoggedInUser().id,

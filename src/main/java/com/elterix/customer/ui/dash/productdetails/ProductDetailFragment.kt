@@ -27,7 +27,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, Produc
     private val timer = Timer()
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {
@@ -66,7 +66,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, Produc
 
         mViewDataBinding.btnBuyNow.setOnClickListener {
 
-            val paymentDetails = PaymentDetails("1500", "11192331", "10092018", "https://www.storefront.example/api/OrdersAPI/VerifyTransaction", mViewModel?.loggedInUser?.mobileNo.toString())
+            val paymentDetails = PaymentDetails("1500", "11192331", "10092018", "https://www.storefront.example/api/OrdersAPI/VerifyTransaction", mViewModel?.getLoggedInUser()?.mobileNo.toString())
             val bundle = Bundle()
             bundle.putParcelable("paymentDetails", paymentDetails)
             ActivityManager.startActivityWithBundle(activity!!, PaymentActivity::class.java, bundle)

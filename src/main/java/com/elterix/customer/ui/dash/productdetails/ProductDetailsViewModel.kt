@@ -46,7 +46,7 @@ class ProductDetailsViewModel(application: Application) : BaseViewModel(applicat
         // no request is made.
         if (this.mProduct != null) {
             showProcess.value = true
-            mDisposable = mNetworkClient.doAddToCartApiCall(AddToCartRequest(loggedInUser.id, mProduct!!.productId, mQuantity), this)!!
+            mDisposable = mNetworkClient.doAddToCartApiCall(AddToCartRequest(getLoggedInUser().id, mProduct!!.productId, mQuantity), this)!!
         } else {
             handleApiErrors(BookerApp.mContext.getString(R.string.something_went_wrong))
         }

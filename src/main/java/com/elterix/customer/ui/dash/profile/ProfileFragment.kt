@@ -64,7 +64,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {
@@ -109,11 +109,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
     override fun initLiveDataObservables() {
         mViewModel?.errorMessage?.observe(this, errorMessageObserver)
-        mViewModel?.updateProfileCallback?.observe(this, updateProfileCallbackObserver)
-        mViewModel?.successUpdateProfile?.observe(this, successUpdatedProfileObserver)
-        mViewModel?.profilePicture?.observe(this, profilePictureObserver)
+        mViewModel?.getUpdateProfileCallback()?.observe(this, updateProfileCallbackObserver)
+        mViewModel?.getSuccessUpdateProfile()?.observe(this, successUpdatedProfileObserver)
+        mViewModel?.getProfilePicture()?.observe(this, profilePictureObserver)
 
-        (activity as BaseActivity<*, *>).getGregorianDate().observe(this, gregorianObserver)
+        (activity as BaseActivity<*, *>).gregorianDate.observe(this, gregorianObserver)
     }
 
     private val errorMessageObserver = Observer<String> { s ->

@@ -167,7 +167,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun updateUserWalletAmount(amount: Double) {
-        val user = loggedInUser
+        val user = getLoggedInUser()
         user.walletAmount = amount
         saveLoggedInUser(user)
     }

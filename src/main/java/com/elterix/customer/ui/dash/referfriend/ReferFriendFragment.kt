@@ -20,7 +20,7 @@ class ReferFriendFragment : BaseFragment<FragmentReferFriendBinding, ReferFriend
     private val REFER_REQUEST_CODE = 101
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getBindingVariable(): Int = 107

@@ -34,7 +34,7 @@ class ReferFriendViewModel(application: Application) : BaseViewModel(application
 
         showProcess.value = true
         mDisposable = mNetworkClient
-                .doGetReferralCodeApiCall(ReferralCodeRequest(loggedInUser.id), this)!!
+                .doGetReferralCodeApiCall(ReferralCodeRequest(getLoggedInUser().id), this)!!
     }
 
     fun onClickReferFriend(view: View) {

@@ -13,7 +13,7 @@ class CustomerTransactionFragment : BaseFragment<FragmentCustomerTransactionBind
 
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getBindingVariable(): Int {

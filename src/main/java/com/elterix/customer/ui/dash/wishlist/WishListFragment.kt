@@ -10,7 +10,7 @@ import com.elterix.customer.ui.dash.DashActivity
 class WishListFragment : BaseFragment<FragmentWishlistBinding,WishlistViewModel>() {
 
     init{
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getBindingVariable(): Int {

@@ -111,7 +111,7 @@ class WishlistViewModel(
         cartProduct =  mDataList[itemSelected]
         mDisposable = mNetworkClient.doAddToCartApiCall(
             AddToCartRequest(
-                customerId = getLoggedInUser().id,
+                userId = getLoggedInUser().id,
                 productId = cartProduct.productId,
                 quantity = cartProduct.quantity
             ), this

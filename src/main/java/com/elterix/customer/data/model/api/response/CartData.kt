@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * parsed JSON value.
  */
 data class CartData(
-    @SerializedName("CartProducts") var cartProducts: List<CartProduct>,
+    @SerializedName("CartProducts") var cartProducts: MutableList<CartProduct>,
     @SerializedName("CartTotal") val cartTotal: Double,
     @SerializedName("CartSubTotal") val cartSubTotal: Double,
     @SerializedName("TotalDiscount") val totalDiscount: Double,

@@ -9,7 +9,7 @@ data class CompanyNamesResposnse(
     @SerializedName("Message")
     val message: String,
     @SerializedName("Data")
-    val data: List<CompanyNamesResponseData>,
+    val data: MutableList<CompanyNamesResponseData>,
     @SerializedName("StatusCode")
     val statusCode: Int
 )

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class CustomerTransactionResponse(
     @SerializedName("Message") val message: String,
-    @SerializedName("Data") val data: List<CustomerTransactionData>,
+    @SerializedName("Data") val data: MutableList<CustomerTransactionData>,
     @SerializedName("StatusCode") val statusCode: Int
 )

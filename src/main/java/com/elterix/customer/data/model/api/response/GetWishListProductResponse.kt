@@ -10,6 +10,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetWishListProductResponse(
     @SerializedName("Message") val message: String,
-    @SerializedName("Data") val data: List<GetWishListProductData>,
+    @SerializedName("Data") val data: MutableList<GetWishListProductData>,
     @SerializedName("StatusCode") val statusCode: Int
 )

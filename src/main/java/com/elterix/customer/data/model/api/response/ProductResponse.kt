@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProductResponse(
     @SerializedName("Message") val message: String,
-    @SerializedName("Data") val data: List<ProductData>,
+    @SerializedName("Data") val data: MutableList<ProductData>,
     @SerializedName("StatusCode") val statusCode: Int
 )

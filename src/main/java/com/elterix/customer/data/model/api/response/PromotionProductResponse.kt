@@ -9,7 +9,7 @@ data class PromotionProductResponse(
     @SerializedName("Message")
     val message: String,
     @SerializedName("Data")
-    val data: List<ProductData>,
+    val data: MutableList<ProductData>,
     @SerializedName("StatusCode")
     val statusCode: Int
 )

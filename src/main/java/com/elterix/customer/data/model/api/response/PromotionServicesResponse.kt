@@ -9,7 +9,7 @@ data class PromotionServicesResponse(
     @SerializedName("Message")
     val message: String,
     @SerializedName("Data")
-    val data: List<PromotionServicesData>,
+    val data: MutableList<PromotionServicesData>,
     @SerializedName("StatusCode")
     val statusCode: Int
 )

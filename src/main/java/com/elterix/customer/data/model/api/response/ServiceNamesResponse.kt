@@ -9,7 +9,7 @@ data class ServiceNamesResponse(
     @SerializedName("Message")
     val message: String,
     @SerializedName("Data")
-    val data: List<ServiceNamesResponseData>,
+    val data: MutableList<ServiceNamesResponseData>,
     @SerializedName("StatusCode")
     val statusCode: Int
 )

@@ -9,7 +9,7 @@ class UpcomingEventResponse(
     @SerializedName("Message")
     val message: String,
     @SerializedName("Data")
-    val data: List<UpcomingEventBookingResponseData>,
+    val data: MutableList<UpcomingEventBookingResponseData>,
     @SerializedName("StatusCode")
     val statusCode: Int
 )

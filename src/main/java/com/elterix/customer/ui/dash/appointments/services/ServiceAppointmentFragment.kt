@@ -34,7 +34,7 @@ class ServiceAppointmentFragment :
      * Upcoming starts selected to match the adapter's first page.
      */
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
         isUpcomingServicesVisible = true
     }
 

@@ -98,9 +98,9 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
   fun doCompanyAboutApiCall(businessId: Int) {
     // The progress indicator is hidden again in handleCompanyAboutResponse, on success and on
     // error alike.
-    getShowProcess().value = true
+    showProcess.value = true
     val request = CompanyDetailAboutRequest(businessId)
-    setMDisposable(getMNetworkClient().doCompanyAboutApiCall(request, this)!!)
+    mDisposable = mNetworkClient.doCompanyAboutApiCall(request, this)!!
   }
 
   /*
@@ -108,7 +108,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
   */
 
   fun handleCompanyAboutResponse(result: CompanyAboutResponse) {
-    getShowProcess().value = false
+    showProcess.value = false
     if (result.statusCode == 200) {
       companyAboutModule = result.data
 
@@ -148,7 +148,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
     } else {
       // On a non-200 status, the fields and LiveData keep whatever an earlier successful response
       // set.
-      getApiErrorCode().value = result.statusCode
+      apiErrorCode.value = result.statusCode
     }
     // This runs on both paths. With no earlier successful response it returns early; otherwise it
     // re-applies today's hours from the stored data.

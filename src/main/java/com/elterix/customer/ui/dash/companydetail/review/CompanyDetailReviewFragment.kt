@@ -34,7 +34,7 @@ class CompanyDetailReviewFragment(var BusinessDetailId: Int) :
     var staffPosition: Int = 0;
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {

@@ -104,7 +104,7 @@ class CompanyDetailReviewViewModel(application: Application) : BaseViewModel(app
             mAddCustomerReviewData.postValue(result.data);
             reviewMessage.postValue(result.message)
             // Reviews are fetched again so that the new review appears in the list.
-            doCompanyReviewApiCall(businessDetailId)
+            doCompanyReviewApiCall(getBusinessDetailId())
         } else {
             showProcess.value = false
             apiErrorCode.setValue(result.statusCode)

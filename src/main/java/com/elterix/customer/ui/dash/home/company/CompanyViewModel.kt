@@ -19,7 +19,7 @@ class CompanyViewModel(application: Application) : BaseViewModel(application) {
     private var returnMessage = MutableLiveData<String>()
     fun getWalletBalanceServerCall() {
         showProcess.value = true
-        mDisposable = mNetworkClient.doGetBalanceApiCall(GetWalletBalance(loggedInUser.id), this)!!
+        mDisposable = mNetworkClient.doGetBalanceApiCall(GetWalletBalance(getLoggedInUser().id), this)!!
     }
 
     fun handleWalletBalanceResponse(result: WalletBalanceResponse) {
@@ -27,7 +27,7 @@ class CompanyViewModel(application: Application) : BaseViewModel(application) {
         // Any non-200 status reports the error and then requests the balance again, so this
         // repeats for as long as the server keeps failing.
         if (result.statusCode == 200) {
-            updateUserWalletAmount(result.data.balance)
+            updateUserWalletAmount(result.data.balance.toDouble())
         } else {
             handleApiErrors(result.message)
             getWalletBalanceServerCall()
@@ -90,7 +90,7 @@ class CompanyViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun updateUserWalletAmount(amount: Double) {
-        val user = loggedInUser
+        val user = getLoggedInUser()
         user.walletAmount = amount
         saveLoggedInUser(user)
     }

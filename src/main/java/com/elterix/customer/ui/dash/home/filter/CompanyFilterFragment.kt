@@ -23,7 +23,7 @@ class CompanyFilterFragment : BaseFragment<FragmentCompanyFilterBinding, Company
     }
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getBindingVariable(): Int {

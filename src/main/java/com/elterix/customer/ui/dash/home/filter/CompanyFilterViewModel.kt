@@ -16,7 +16,7 @@ class CompanyFilterViewModel(application: Application) : BaseViewModel(applicati
 
     fun doGetCompanyFilterCategoryApiCall() {
         showProcess.value = true
-        setMDisposable(getMNetworkClient().doGetAllBusinessCategoryApiCall(this)!!)
+        mDisposable = mNetworkClient.doGetAllBusinessCategoryApiCall(this)!!
     }
 
     /**

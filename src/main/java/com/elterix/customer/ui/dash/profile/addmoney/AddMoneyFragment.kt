@@ -71,9 +71,9 @@ class AddMoneyFragment : BaseFragment<FragmentAddMoneyBinding, AddMoneyViewModel
             // A value matching no branch leaves mRequiredAmount at 0, so the shortfall check in
             // onClick never fails.
             when(paymentFor){
-                "RequestForAddMoneyAndBookService" -> mRequiredAmount = mViewModel?.bookingServiceData?.paidAmountByCustomer!!
-                "RequestForAddMoneyAndMakePayment" -> mRequiredAmount = mViewModel?.makePaymentRequest?.paidAmountByCustomer!!
-                "RequestForAddMoneyAndBookEvent" -> mRequiredAmount = mViewModel?.bookingDetailEventInfo?.paidAmtByCustomers!!
+                "RequestForAddMoneyAndBookService" -> mRequiredAmount = mViewModel?.getBookingServiceData()?.paidAmountByCustomer!!
+                "RequestForAddMoneyAndMakePayment" -> mRequiredAmount = mViewModel?.getMakePaymentRequest()?.paidAmountByCustomer!!
+                "RequestForAddMoneyAndBookEvent" -> mRequiredAmount = mViewModel?.getBookingDetailEventInfo()?.paidAmtByCustomers!!
             }
             mViewDataBinding?.RequiredAmount!!.text = String.format(resources.getString(R.string.available_balance,mRequiredAmount.toString()))
         }else{
@@ -82,12 +82,12 @@ class AddMoneyFragment : BaseFragment<FragmentAddMoneyBinding, AddMoneyViewModel
     }
 
     private fun callPaymentGatewayActivity(paidAmt: Int) {
-        val paymentDetails = PaymentDetails(paidAmt.toString(), "PLACEHOLDER_ID_1", "PLACEHOLDER_ID_2", "https://payments.example/api/OrdersAPI/VerifyTransaction", mViewModel?.loggedInUser?.mobileNo.toString())
+        val paymentDetails = PaymentDetails(paidAmt.toString(), "PLACEHOLDER_ID_1", "PLACEHOLDER_ID_2", "https://payments.example/api/OrdersAPI/VerifyTransaction", mViewModel?.getLoggedInUser()?.mobileNo.toString())
         val bundle = Bundle()
         bundle.putParcelable("paymentDetails", paymentDetails)
         ActivityManager.startActivityWithBundle(activity!!, PaymentActivity::class.java, bundle)
         // The payment activity starts first, and the dash underneath is switched to HomeFragment.
-        DashObserver.getInstance()!!.notifyDash("HomeFragment")
+        DashObserver.instance!!.notifyDash("HomeFragment")
     }
 
     override fun onClick(view: View?) {
@@ -107,11 +107,11 @@ class AddMoneyFragment : BaseFragment<FragmentAddMoneyBinding, AddMoneyViewModel
                     // switches to PaymentFragment.
                     PreferencesHelper.putBoolean("redirectModuleToPayment",true)
                     val addMoneyData = AddMoneyData()
-                    addMoneyData.userId = mViewModel?.loggedInUser!!.id
+                    addMoneyData.userId = mViewModel?.getLoggedInUser()!!.id
                     addMoneyData.balance = mViewDataBinding?.edtCreditAmount!!.text.toString().toInt()
                     PreferencesHelper.putString("balanceData", Gson().toJson(addMoneyData))
                     PreferencesHelper.putDouble("amount_to_be_paid", mViewDataBinding?.edtCreditAmount!!.text.toString().toDouble())
-                    DashObserver.getInstance()!!.notifyDash("PaymentFragment")
+                    DashObserver.instance!!.notifyDash("PaymentFragment")
                 }
             }
         }

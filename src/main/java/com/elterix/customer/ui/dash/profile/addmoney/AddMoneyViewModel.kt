@@ -12,7 +12,7 @@ class AddMoneyViewModel(application: Application) : BaseViewModel(application) {
      * views.
      */
     @get:Bindable
-    var mAvailableBalance: Int = loggedInUser.walletAmount.toInt()
+    var mAvailableBalance: Int = getLoggedInUser().walletAmount.toInt()
         set(value) {
             field = value
             notifyPropertyChanged(54)

@@ -46,7 +46,7 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, NewAddr
     }
 
     override fun initLiveDataObservables() {
-        mViewModel?.addNewAddressResposne?.observe(this, addNewAddressObserver)
+        mViewModel?.getAddNewAddressResposne()?.observe(this, addNewAddressObserver)
     }
 
     /**
@@ -68,7 +68,7 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, NewAddr
                 // Position 0 is the placeholder, so no city request is sent for it.
                 // `provinces[pos]` assumes the spinner rows follow the same order as `provinces`.
                 if (pos != 0) {
-                    mViewModel?.doGetCitiesApiCall(GetCitiesRequest(mViewModel!!.provinces[pos].provinceId))
+                    mViewModel?.doGetCitiesApiCall(GetCitiesRequest(mViewModel!!.getProvinces()[pos].provinceId))
                 } else {
                     mViewModel?.clearCityView()
                 }

@@ -36,9 +36,9 @@ class NewAddressViewModel(application: Application) : BaseViewModel(application)
             showProcess.value = true
             mDisposable = mNetworkClient.doAddNewAddressApiCall(
                 AddNewAddressRequest(
-                    loggedInUser.id,
+                    getLoggedInUser().id,
                     streetAdd,
-                    citiesData[cityPosition].cityId,
+                    getCitiesData()[cityPosition].cityId,
                     postalCode
                 ), this
             )!!

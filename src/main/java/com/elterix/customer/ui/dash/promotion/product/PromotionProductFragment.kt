@@ -14,7 +14,7 @@ import com.elterix.customer.util.Logger
 class PromotionProductFragment : BaseFragment<FragmentPromotionProductBinding, PromotionProductViewModel>() {
 
     init {
-        isMToolbarRequired = true
+        mToolbarRequired = true
     }
 
     private lateinit var mAdapter: PromotionProductAdapter
@@ -31,7 +31,7 @@ class PromotionProductFragment : BaseFragment<FragmentPromotionProductBinding, P
         (activity as DashActivity).showDrawerNavigationButton()
         // Assigning the hint runs the override below, so data loads at once if the parent shows
         // the product tab.
-        userVisibleHint = (parentFragment as PromotionFragment).isProductPromotionVisible()
+        userVisibleHint = (parentFragment as PromotionFragment).isProductPromotionVisible
         // The layout binding must have already set a PromotionProductAdapter on the recycler, or
         // this cast throws.
         mAdapter = mViewDataBinding.recycler.adapter as PromotionProductAdapter
@@ -60,7 +60,7 @@ class PromotionProductFragment : BaseFragment<FragmentPromotionProductBinding, P
     }
 
     override fun initLiveDataObservables() {
-        mViewModel?.searchChar?.observe(this, searchMessageObserver)
+        mViewModel?.getSearchChar()?.observe(this, searchMessageObserver)
         // Tied to the fragment lifecycle, so clicks stop reaching the view model once it is
         // destroyed.
         mAdapter.getSelectedItemPosition().observe(this, selectedItemPositionObserver)

@@ -22,7 +22,7 @@ class PromotionProductViewModel(application: Application) : BaseViewModel(applic
         // This view model is passed as the callback that receives the handle*Response results.
         mDisposable = mNetworkClient.doGetAllPromotionProductApiCall(
                 PromotionProductRequest(
-                        loggedInUser.id
+                        getLoggedInUser().id
                 ), this)!!
     }
 
@@ -65,7 +65,7 @@ class PromotionProductViewModel(application: Application) : BaseViewModel(applic
         showProcess.value = true
         // Adds a quantity of 1.
         mDisposable = mNetworkClient.doAddToCartApiCall(AddToCartRequest(
-                loggedInUser.id,
+                getLoggedInUser().id,
                 productData.productId,
                 1),
                 this)!!

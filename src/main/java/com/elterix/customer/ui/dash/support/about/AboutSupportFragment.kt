@@ -41,50 +41,50 @@ class AboutSupportFragment: BaseFragment<FragmentSupportAboutBinding, AboutSuppo
     override fun initData() {
         // The response fills the view model's URL fields and video path that the click handlers
         // below read.
-        getMViewModel()?.doGetAboutUsApiCall()
+        mViewModel?.doGetAboutUsApiCall()
 
         mViewDataBinding.ivFb.setOnClickListener {
-            val mUrl = getMViewModel()?.facebookUrl
+            val mUrl = mViewModel?.facebookUrl
             loadUrl(mUrl!!)
         }
 
         mViewDataBinding.ivInsta.setOnClickListener {
-            val mUrl = getMViewModel()?.instagramUrl
+            val mUrl = mViewModel?.instagramUrl
             loadUrl(mUrl!!)
         }
 
         mViewDataBinding.ivTwitter.setOnClickListener {
-            val mUrl = getMViewModel()?.twitterUrl
+            val mUrl = mViewModel?.twitterUrl
             loadUrl(mUrl!!)
         }
 
         mViewDataBinding.ivLinkedIn.setOnClickListener {
-            val mUrl = getMViewModel()?.linkedInUrl
+            val mUrl = mViewModel?.linkedInUrl
             loadUrl(mUrl!!)
         }
 
         mViewDataBinding.ivTelegram.setOnClickListener {
-            val mUrl = getMViewModel()?.telegramUrl
+            val mUrl = mViewModel?.telegramUrl
             loadUrl(mUrl!!)
         }
 
         mViewDataBinding.ivGooglePlus.setOnClickListener {
-            val mUrl = getMViewModel()?.googlePlusUrl
+            val mUrl = mViewModel?.googlePlusUrl
             loadUrl(mUrl!!)
         }
 
         mViewDataBinding.ivSnapChat.setOnClickListener {
-            val mUrl = getMViewModel()?.snapChatUrl
+            val mUrl = mViewModel?.snapChatUrl
             loadUrl(mUrl!!)
         }
 
         mViewDataBinding.btnVideoTour.setOnClickListener {
             // An empty path means no tour has been loaded yet, so an error is shown instead of
             // opening the player.
-            if(getMViewModel()?.mVideoPath.isNullOrEmpty())
-                getMViewModel()?.handleApiErrors(resources.getString(R.string.something_went_wrong))
+            if(mViewModel?.mVideoPath.isNullOrEmpty())
+                mViewModel?.handleApiErrors(resources.getString(R.string.something_went_wrong))
             else
-                startVideoTour (getMViewModel()?.mVideoPath!!)
+                startVideoTour (mViewModel?.mVideoPath!!)
         }
     }
 

@@ -86,13 +86,13 @@ class AboutSupportViewModel(application: Application): BaseViewModel(application
 
     fun doGetAboutUsApiCall () {
         // The progress indicator stays on until handleAboutUsResponse runs.
-        getShowProcess().value = true
-        setMDisposable(getMNetworkClient().doGetAboutUsApiCall(this)!!)
+        showProcess.value = true
+        mDisposable = mNetworkClient.doGetAboutUsApiCall(this)!!
     }
 
     fun handleAboutUsResponse (result: AboutSupportResponse) {
         // Hidden before branching so that both the success and error paths clear it.
-        getShowProcess().value = false
+        showProcess.value = false
         if(result.statusCode == HttpURLConnection.HTTP_OK) {
             // An empty document counts as an error, and then none of the links or the video path
             // are stored. A null data or document throws here.

@@ -14,8 +14,8 @@ import com.elterix.customer.util.LocaleManager
 class VideoTourActivity: BaseActivity<ActivityVideoTourBinding, VideoTourViewModel>() {
 
     init {
-        setRequiresLogin(false)
-        setMToolbarRequired(false)
+        requiresLogin = false
+        mToolbarRequired = false
     }
 
     override fun getViewModel(): VideoTourViewModel {
@@ -44,7 +44,7 @@ class VideoTourActivity: BaseActivity<ActivityVideoTourBinding, VideoTourViewMod
             mViewDataBinding.mVideoView.setVideoPath(it)
             mViewDataBinding.mVideoView.start()
         } ?: kotlin.run {
-            getMViewModel().handleApiErrors(this.resources.getString(R.string.something_went_wrong))
+            mViewModel.handleApiErrors(this.resources.getString(R.string.something_went_wrong))
             finish()
         }
     }

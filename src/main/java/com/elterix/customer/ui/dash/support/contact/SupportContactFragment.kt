@@ -44,8 +44,8 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
 
         // Name is "first last" with one space. A null loggedInUser throws here.
         mViewDataBinding.dataModel = SupportContactData(
-            "" + mViewModel?.loggedInUser!!.fName + " " + mViewModel?.loggedInUser!!.lName,
-            mViewModel?.loggedInUser!!.email, ""
+            "" + mViewModel?.getLoggedInUser()!!.fName + " " + mViewModel?.getLoggedInUser()!!.lName,
+            mViewModel?.getLoggedInUser()!!.email, ""
         )
 
         mViewDataBinding.ivCall.setOnClickListener {

@@ -17,14 +17,14 @@ import com.elterix.customer.ui.dash.companydetail.CompanyDetailFragment
 class PastEventFragment: BaseFragment<FragmentPastEventsBinding, PastEventViewModel>() {
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun initData() {
         // The parent decides whether this tab is showing, and passing its answer through
         // setUserVisibleHint starts the fetch when it is. The cast throws if this fragment is
         // hosted under any other parent.
-        setUserVisibleHint((parentFragment as EventAppointmentFragment).isPastEventsVisible())
+        setUserVisibleHint((parentFragment as EventAppointmentFragment).isPastEventsVisible)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -19,7 +19,7 @@ class PastEventViewModel(application: Application): BaseViewModel(application) {
         showProcess.value = true
         // The client receives this view model along with the request. The !! throws if the client
         // returns no disposable.
-        mDisposable = mNetworkClient.doPastEventAppointmentApiCall(PastBookingRequest(loggedInUser.id),this)!!
+        mDisposable = mNetworkClient.doPastEventAppointmentApiCall(PastBookingRequest(getLoggedInUser().id),this)!!
     }
 
     fun handlePastEventsAppointmentResponse(result: PastEventsAppointmentResponse) {

@@ -21,7 +21,7 @@ AlertDialogListener{
     var mMakePayementClickPosition: Int = 0
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {
@@ -43,7 +43,7 @@ AlertDialogListener{
     override fun initData() {
         // Assigning userVisibleHint runs setUserVisibleHint below, so the first load happens when
         // the parent already shows the upcoming tab at creation.
-        userVisibleHint = (parentFragment as EventAppointmentFragment).isUpcomingEventsVisible()
+        userVisibleHint = (parentFragment as EventAppointmentFragment).isUpcomingEventsVisible
     }
 
 
@@ -74,7 +74,7 @@ AlertDialogListener{
             (it as UpcomingEventsAdapter).getEventsDetailsClicked().observe(this,eventDetailsPositionObserver)
         }
 
-        mViewModel?.emptyDataResposne?.observe(this, emptyListObserver)
+        mViewModel?.getEmptyDataResposne()?.observe(this, emptyListObserver)
 
     }
 
@@ -82,11 +82,11 @@ AlertDialogListener{
         BaseCancelAlertDialog.newInstance(resources.getString(R.string.message_cancel_booking),
             resources.getString(R.string.action_yes),
             resources.getString(R.string.action_no)).apply {
-                this.bookingId=bookingId
+                setBookingId(bookingId)
                 // Request codes 11 and 44 pick the branch in onPositiveClick, so they must stay
                 // distinct and match there.
-                requestCode=11
-                this.alertListeners=this@UpcomingEventFragment
+                setRequestCode(11)
+                setAlertListeners(this@UpcomingEventFragment)
             }.show(fragmentManager,
                 resources.getString(R.string.tag_dialog_cancel))
     }
@@ -95,9 +95,9 @@ AlertDialogListener{
         BaseCancelAlertDialog.newInstance(resources.getString(R.string.message_booking_payment),
             resources.getString(R.string.action_yes),
             resources.getString(R.string.action_no)).apply {
-                this.bookingId=bookingId
-                requestCode=44
-                this.alertListeners=this@UpcomingEventFragment
+                setBookingId(bookingId)
+                setRequestCode(44)
+                setAlertListeners(this@UpcomingEventFragment)
             }.show(fragmentManager,
                 resources.getString(R.string.tag_dialog_booking_payment))
     }
@@ -153,7 +153,7 @@ AlertDialogListener{
         mCancelBookingPosition=it!!
         val listAdapter=mViewDataBinding.recycler.adapter as UpcomingEventsAdapter
         listAdapter.dataList.let{
-            showCancelAlertDialog(it[mCancelBookingPosition].classBookingId)
+            showCancelAlertDialog(it[mCancelBookingPosition].classBookingId.toLong())
         }
 
 
@@ -164,7 +164,7 @@ AlertDialogListener{
         mMakePayementClickPosition=it!!
         val bookingId=(mViewDataBinding.recycler.adapter as UpcomingEventsAdapter)
             .dataList[mMakePayementClickPosition]
-        paymentConfirmationDialog(bookingId.classBookingId)
+        paymentConfirmationDialog(bookingId.classBookingId.toLong())
 
     }
 
@@ -172,10 +172,10 @@ AlertDialogListener{
 
         // Indexes the view model's upcomingEventsData with an adapter position, so both lists must
         // hold the same items in the same order.
-        val classId=mViewModel!!.upcomingEventsData[it!!].businessDetailId
-        val noOfServices=mViewModel!!.upcomingEventsData[it].noOfServices
-        val noOfClasses=mViewModel!!.upcomingEventsData[it].noOfEvents
-        saveBusinessDetailId(classId,mViewModel!!.upcomingEventsData[it].companyOrBusinessName)
+        val classId=mViewModel!!.getUpcomingEventsData()[it!!].businessDetailId
+        val noOfServices=mViewModel!!.getUpcomingEventsData()[it].noOfServices
+        val noOfClasses=mViewModel!!.getUpcomingEventsData()[it].noOfEvents
+        saveBusinessDetailId(classId,mViewModel!!.getUpcomingEventsData()[it].companyOrBusinessName)
         (activity as BaseActivity<*,*>).fragmentTransaction(
             R.id.fragment_container, 2, CompanyDetailFragment(0,
                     noOfServices,

@@ -18,19 +18,19 @@ class UpcomingEventsViewModel(application: Application) : BaseViewModel(applicat
     fun doGetUpcomingEventsApiCall() {
         // The progress indicator shown here is hidden again by handleUpcomingEventsResponse or
         // handleNoDataFound.
-        getShowProcess().value = true
+        showProcess.value = true
 
-        val disposable = getMNetworkClient().doUpcomingEventsApiCall(
+        val disposable = mNetworkClient.doUpcomingEventsApiCall(
             GetUpcomingEventsRequest(getLoggedInUser().id),
             UpcomingEventsViewModel@ this
         )
 
-        setMDisposable(disposable!!)
+        mDisposable = disposable!!
     }
 
     fun handleUpcomingEventsResponse(result: UpcomingEventResponse) {
         // Hidden before any branching, so the indicator stops on every outcome.
-        getShowProcess().value = false
+        showProcess.value = false
 
         // Only a 200 status with a non-empty list replaces the shown items. An empty list or any
         // other status posts the server message and leaves the previous items in place.
@@ -39,11 +39,11 @@ class UpcomingEventsViewModel(application: Application) : BaseViewModel(applicat
             if (result.data.isNotEmpty()) {
                 setUpcomingEventsData(result.data)
             } else {
-                getErrorMessageData().value = result.message
+                errorMessageData.value = result.message
             }
 
         } else {
-            getErrorMessageData().value = result.message
+            errorMessageData.value = result.message
         }
     }
 
@@ -61,7 +61,7 @@ class UpcomingEventsViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun handleNoDataFound() {
-        getShowProcess().value = false
+        showProcess.value = false
         isDataListEmpty.value = true
     }
 

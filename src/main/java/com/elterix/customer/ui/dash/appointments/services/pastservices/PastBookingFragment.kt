@@ -27,7 +27,7 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
 
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {
@@ -51,7 +51,7 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
         setHasOptionsMenu(true)
         // This cast fails unless the parent is a ServiceAppointmentFragment. Setting the hint to
         // true also starts the first load.
-        userVisibleHint = (parentFragment as ServiceAppointmentFragment).isPastServicesVisible()
+        userVisibleHint = (parentFragment as ServiceAppointmentFragment).isPastServicesVisible
     }
 
     /**
@@ -76,7 +76,7 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
             this,
             makePaymentObserver
         )
-        mViewModel?.emptyDataResposne?.observe(this, emptyListObserver)
+        mViewModel?.getEmptyDataResposne()?.observe(this, emptyListObserver)
     }
 
     /**
@@ -114,14 +114,14 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
         mMakePayementClickPosition = position!!
         val bookingId =
             (mViewDataBinding.recycler.adapter as PastBookingAdapter).dataList[position].bookingId
-        paymentConfirmationDialog(bookingId)
+        paymentConfirmationDialog(bookingId.toLong())
     }
 
     private val completeItemPositionObserver = Observer<Int> { position ->
         mCompleteBookingPosition = position!!
         val bookingId =
             (mViewDataBinding.recycler.adapter as PastBookingAdapter).dataList[position].bookingId
-        showCompleteBookinglertDialog(bookingId)
+        showCompleteBookinglertDialog(bookingId.toLong())
     }
 
     /**
@@ -136,7 +136,7 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
         )
         alertDialog.setBookingId(bookingId)
         // request code of the payment confirmation dialog
-        alertDialog.requestCode = 44
+        alertDialog.setRequestCode(44)
         alertDialog.setAlertListeners(this@PastBookingFragment)
         alertDialog.show(
             fragmentManager,
@@ -155,7 +155,7 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
         )
         alertDialog.setBookingId(bookingId)
         // request code of the complete booking dialog
-        alertDialog.requestCode = 33
+        alertDialog.setRequestCode(33)
         alertDialog.setAlertListeners(this)
         alertDialog.show(
             fragmentManager,
@@ -197,7 +197,7 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
                 )
                 // All preference values are written before the dash is told to switch to
                 // PaymentFragment.
-                DashObserver.getInstance()!!
+                DashObserver.instance!!
                     .notifyDash("PaymentFragment")
             }
         }

@@ -25,7 +25,7 @@ class PastBookingViewModel(application: Application) : BaseViewModel(application
     fun doGetPastBookingApiCall() {
         showProcess.value = true
         mDisposable =
-            mNetworkClient.doPastBookingApiCall(PastBookingRequest(loggedInUser.id), this)!!
+            mNetworkClient.doPastBookingApiCall(PastBookingRequest(getLoggedInUser().id), this)!!
     }
 
     fun handlePastBookingResponse(result: PastBookingResponse) {

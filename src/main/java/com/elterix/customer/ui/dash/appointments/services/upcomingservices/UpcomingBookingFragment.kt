@@ -45,17 +45,17 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
      * Toolbar is displayed in this fragment
      */
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun initLiveDataObservables() {
         // The recycler must already hold an UpcomingBookingAdapter, or these casts throw.
         this.mViewDataBinding.recycler.adapter.let {
-            (it as UpcomingBookingAdapter).cancelButtonClicked.observe(this,cancelItemPositionObserver)
-            (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).rescheduleButtonClicked.observe(this,rescheduledItemPositionObserver)
-            (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).doneButtonClicked.observe(this, completeItemPositionObserver)
-            (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).makePaymentButtonClicked.observe(this, makePaymentObserver)
-            (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).companyDetailsClicked.observe(this,companyDetailsPositionObserver)
+            (it as UpcomingBookingAdapter).getCancelButtonClicked().observe(this,cancelItemPositionObserver)
+            (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getRescheduleButtonClicked().observe(this,rescheduledItemPositionObserver)
+            (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getDoneButtonClicked().observe(this, completeItemPositionObserver)
+            (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getMakePaymentButtonClicked().observe(this, makePaymentObserver)
+            (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getCompanyDetailsClicked().observe(this,companyDetailsPositionObserver)
         }
         mViewModel?.emptyDataResposne?.observe(this,emptyListObserver)
     }
@@ -147,7 +147,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
             // A null position throws here. The position must index the adapter's current list.
             this@UpcomingBookingFragment.mCancelBookingPosition=t!!
             val bookingId = (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getDataList()[t].bookingId
-            showCancelAlertDialog(bookingId)
+            showCancelAlertDialog(bookingId.toLong())
         }
     }
 
@@ -165,7 +165,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
         override fun onChanged(t: Int?) {
             this@UpcomingBookingFragment.mRescheduleBookingPosition=t!!
             val bookingId = (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getDataList()[t].bookingId
-            showRescheduleAlertDialog(bookingId)
+            showRescheduleAlertDialog(bookingId.toLong())
         }
     }
 
@@ -173,7 +173,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
         override fun onChanged(t: Int?) {
             this@UpcomingBookingFragment.mMakePayementClickPosition=t!!
             val bookingId = (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getDataList()[t].bookingId
-            paymentConfirmationDialog(bookingId)
+            paymentConfirmationDialog(bookingId.toLong())
         }
     }
 
@@ -181,7 +181,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
         override fun onChanged(t: Int?) {
             this@UpcomingBookingFragment.mCompleteBookingPosition=t!!
             val bookingId = (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getDataList()[t].bookingId
-            showCompleteBookinglertDialog(bookingId)
+            showCompleteBookinglertDialog(bookingId.toLong())
         }
     }
 
@@ -194,7 +194,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
             var noOfServices = (mViewModel!!.upcomingBookingData.get(t) as UpcomingBookingData).noOfServices
             var noOfEvents = (mViewModel!!.upcomingBookingData.get(t) as UpcomingBookingData).noOfEvents
             saveBusinessDetailId(associatedBusinessDetailId,(mViewModel!!.upcomingBookingData.get(t) as UpcomingBookingData).companyOrBusinessName)
-            (activity as BaseActivity<*,*>).fragmentTransaction(R.id.fragment_container,2,CompanyDetailFragment(0, noOfServices = noOfServices, noOfEvents = noOfEvents),true,resources.getString(R.string.tag_company_details_fragment))
+            (activity as BaseActivity<*,*>).fragmentTransaction(R.id.fragment_container,2,CompanyDetailFragment(0, noOfServices, noOfEvents),true,resources.getString(R.string.tag_company_details_fragment))
         }
     }
 
@@ -244,8 +244,8 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
         // fragment is given through setBookingId.
         val bookingId = extraParams as Long
         when(requestCode){
-            11->(activity as BaseActivity<*,*>).fragmentTransaction(R.id.bookingContainer,2,CancelBookingFragment().apply { setBookingData((mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getDataList()[mCancelBookingPosition]) },true,resources.getString(R.string.tag_cancel_booking_fragment))
-            22->(activity as BaseActivity<*,*>).fragmentTransaction(R.id.bookingContainer,2,RescheduleBookingFragment().apply { setBookingData((mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getDataList()[mRescheduleBookingPosition]) },true,resources.getString(R.string.tag_reshcedule_booking_fragment))
+            11->(activity as BaseActivity<*,*>).fragmentTransaction(R.id.bookingContainer,2,CancelBookingFragment().apply { setBookingData((this@UpcomingBookingFragment.mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getDataList()[mCancelBookingPosition]) },true,resources.getString(R.string.tag_cancel_booking_fragment))
+            22->(activity as BaseActivity<*,*>).fragmentTransaction(R.id.bookingContainer,2,RescheduleBookingFragment().apply { setBookingData((this@UpcomingBookingFragment.mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getDataList()[mRescheduleBookingPosition]) },true,resources.getString(R.string.tag_reshcedule_booking_fragment))
             // The view model takes an Int, so the Long id is narrowed to its low 32 bits.
             33->mViewModel?.doCompleteBookingApiCall(mCompleteBookingPosition,bookingId.toInt())
             44->{
@@ -266,7 +266,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
                 PreferencesHelper.putString("PaymentRequestFor", "RequestForMakePayment")
                 PreferencesHelper.putString("booking_id",data.bookingId.toString())
                 PreferencesHelper.putBoolean("upcoming_service_or_event", true)
-                DashObserver.getInstance()!!.notifyDash("PaymentFragment")
+                DashObserver.instance!!.notifyDash("PaymentFragment")
             }
         }
     }

@@ -25,7 +25,7 @@ class UpcomingBookingViewModel(application: Application) : BaseViewModel(applica
 
     fun doGetUpcomingBookingApiCall() {
         showProcess.value = true
-        mDisposable = mNetworkClient.doUpcomingBookingApiCall(UpcomingBookingRequest(loggedInUser.id), this)!!
+        mDisposable = mNetworkClient.doUpcomingBookingApiCall(UpcomingBookingRequest(getLoggedInUser().id), this)!!
     }
 
     fun doCompleteBookingApiCall(completeBookingPosition: Int, bookingId: Int) {

@@ -45,7 +45,7 @@ class CompanyEventDetailsFragment : BaseFragment<FragmentCompanyClassDetailsBind
         if (mViewModel != null) {
             // Throws if the view model has no saved booking info or class ID, so one must be
             // stored before this screen opens.
-            mViewModel?.doCompanyClassDetailApiCall(mViewModel?.bookingDetailEventInfo?.classID!!)
+            mViewModel?.doCompanyClassDetailApiCall(mViewModel?.getBookingDetailEventInfo()?.classID!!)
         }
         mViewDataBinding.btnBack.setOnClickListener {
             fragmentManager!!.popBackStack()
@@ -54,9 +54,9 @@ class CompanyEventDetailsFragment : BaseFragment<FragmentCompanyClassDetailsBind
 
             // Details stay null until a status-200 response arrives, so an early tap shows the
             // generic error instead.
-            if (mViewModel?.companyClassDetail != null) {
+            if (mViewModel?.getCompanyClassDetail() != null) {
 
-                onClickBooking(mViewModel?.companyClassDetail!!)
+                onClickBooking(mViewModel?.getCompanyClassDetail()!!)
             } else {
 
                 mViewModel?.handleApiErrors(resources.getString(R.string.something_went_wrong))
@@ -97,7 +97,7 @@ class CompanyEventDetailsFragment : BaseFragment<FragmentCompanyClassDetailsBind
         eventDetailInfo.classID = companyClassDetailsData.classId
         eventDetailInfo.serVicePrice = companyClassDetailsData.classFees.toString()
         eventDetailInfo.businessDetailID = mViewModel?.getBusinessDetailId()!!
-        eventDetailInfo.userId = mViewModel?.loggedInUser?.id!!
+        eventDetailInfo.userId = mViewModel?.getLoggedInUser()?.id!!
         mViewModel?.saveBookingDetailEventInfo(eventDetailInfo)
         // Stored for the booking screen, e.g. capacity 20 with 5 booked gives 15.
         PreferencesHelper.putInt("availableSeats", companyClassDetailsData.capacity - companyClassDetailsData.noOfParticipantsBooked)

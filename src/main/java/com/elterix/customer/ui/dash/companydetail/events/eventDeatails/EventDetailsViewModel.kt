@@ -28,13 +28,13 @@ class EventDetailsViewModel(application: Application) : BaseViewModel(applicatio
         showProcess.value = false
         // Only status 200 fills details and images; any other code goes to apiErrorCode and leaves
         // details unchanged.
-        if (result.statusCode == 200) {
+        if (result.getStatusCode() == 200) {
             // Free seats are capacity minus booked, e.g. 30 - 12 = 18.
-            noOfSeatsAvailable = StringUtils.convertEnglishNumToPersian((result.data.capacity - result.data.noOfParticipantsBooked).toString()).toInt()
-            setCompanyClassDetails(result.data)
-            eventImages.value = result.data.classImages
+            noOfSeatsAvailable = StringUtils.convertEnglishNumToPersian((result.getData().capacity - result.getData().noOfParticipantsBooked).toString()).toInt()
+            setCompanyClassDetails(result.getData())
+            eventImages.value = result.getData().classImages
         } else {
-            apiErrorCode.value = result.statusCode
+            apiErrorCode.value = result.getStatusCode()
 
         }
 

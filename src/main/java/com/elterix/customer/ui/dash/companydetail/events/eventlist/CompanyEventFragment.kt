@@ -80,8 +80,8 @@ class CompanyEventFragment : BaseFragment<FragmentCompanyClassesBinding, Company
         eventDetailInfo.classID = companyClassesData.classId
         eventDetailInfo.serVicePrice = companyClassesData.classFees.toString()
         // This throws if the business id or the logged-in user is missing.
-        eventDetailInfo.businessDetailID = mViewModel?.businessDetailId!!
-        eventDetailInfo.userId = mViewModel?.loggedInUser?.id!!
+        eventDetailInfo.businessDetailID = mViewModel?.getBusinessDetailId()!!
+        eventDetailInfo.userId = mViewModel?.getLoggedInUser()?.id!!
         mViewModel?.saveBookingDetailEventInfo(eventDetailInfo)
         // Seats left is capacity minus bookings, for example 20 - 15 = 5.
         PreferencesHelper.putInt("availableSeats",companyClassesData.capacity-companyClassesData.noOfParticipantsBooked)
@@ -93,8 +93,8 @@ class CompanyEventFragment : BaseFragment<FragmentCompanyClassesBinding, Company
         val eventDetailInfo = EventDetailInfo()
         eventDetailInfo.classID = companyClassesData.classId
         eventDetailInfo.serVicePrice = companyClassesData.classFees.toString()
-        eventDetailInfo.businessDetailID = mViewModel?.businessDetailId!!
-        eventDetailInfo.userId = mViewModel?.loggedInUser?.id!!
+        eventDetailInfo.businessDetailID = mViewModel?.getBusinessDetailId()!!
+        eventDetailInfo.userId = mViewModel?.getLoggedInUser()?.id!!
         mViewModel?.saveBookingDetailEventInfo(eventDetailInfo)
         fragmentTransaction(R.id.eventChildContainer, 2, CompanyEventDetailsFragment(), true,
                 resources.getString(R.string.company_service_detail_fragment))

@@ -29,7 +29,7 @@ class CompanyServiceDetailFragment : BaseFragment<FragmentCompanyServiceDetailBi
     private val timer = Timer()
 
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     override fun getToolBarTitle(): String {
@@ -47,7 +47,7 @@ class CompanyServiceDetailFragment : BaseFragment<FragmentCompanyServiceDetailBi
     override fun initData() {
         // Requires bookingDetailServiceInfo to be set on the view model already; otherwise the !!
         // throws.
-        mViewModel?.doCompanyServiceDetailApiCall(mViewModel?.bookingDetailServiceInfo!!.serviceId)
+        mViewModel?.doCompanyServiceDetailApiCall(mViewModel?.getBookingDetailServiceInfo()!!.serviceId)
         mViewDataBinding.viewPager.pageMargin = 50
 
         mViewDataBinding.btnBack.setOnClickListener {

@@ -44,7 +44,7 @@ class CompanyServiceListFragment : BaseFragment<FragmentCompanyServicesBinding, 
         mAdapter = mViewDataBinding.recycler.adapter as CompanyServicesAdapter
         // The parent must be a CompanyDetailFragment, or the cast throws. Setting the hint here
         // starts the first API call when the services page is already showing.
-        if ((parentFragment as CompanyDetailFragment).isServicesVisible()) {
+        if ((parentFragment as CompanyDetailFragment).isServicesVisible) {
             userVisibleHint = true
         }
     }

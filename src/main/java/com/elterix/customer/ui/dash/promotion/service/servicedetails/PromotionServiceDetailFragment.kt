@@ -25,7 +25,7 @@ import java.util.TimerTask
  */
 class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDetailsBinding, PromotionServiceDetailsViewModel>() {
     init {
-        setMToolbarRequired(true)
+        mToolbarRequired = true
     }
 
     private val timer = Timer()
@@ -107,7 +107,7 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
                 String.format(
                     resources.getString(
                         R.string.prompt_product_price,
-                        BookerStringUtil.formattedAmountText(promotionServiceData.servicePrice)
+                        BookerStringUtil.formattedAmountText(promotionServiceData.servicePrice.toDouble())
                     )
                 )
 
@@ -115,7 +115,7 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
                 String.format(
                     resources.getString(
                         R.string.prompt_product_price,
-                        BookerStringUtil.formattedAmountText(promotionServiceData.servicePriceWithDiscount)
+                        BookerStringUtil.formattedAmountText(promotionServiceData.servicePriceWithDiscount.toDouble())
                     )
                 )
 

@@ -100,7 +100,7 @@ class CancelBookingFragment : BaseFragment<FragmentCancelBookingBinding, CancelB
         if(it!!) {
             // The reason is read when the button is clicked; an empty reason is rejected by the
             // view model before any network call.
-            mViewModel?.doCancelBookingApiCall(CancelBookingRequest(mBookingData.bookingId,
+            mViewModel?.doCancelBookingApiCall(CancelBookingRequest(mBookingData.bookingId.toLong(),
                     mViewDataBinding.edtCancellationReason.text.toString()))
         }
     }

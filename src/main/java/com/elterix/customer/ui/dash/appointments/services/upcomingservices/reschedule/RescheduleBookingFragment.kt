@@ -119,7 +119,7 @@ class RescheduleBookingFragment : BaseFragment<FragmentRescheduleBookingBinding,
         {
             // Same year/month/day format as onDateSet, so both calendars send the same kind of
             // SelectDate request.
-            val selectedDate = "${aDate.year}/${aDate.month}/${aDate.day}"
+            val selectedDate = "${aDate.year}/${aDate.month + 1}/${aDate.day}"
             mViewDataBinding.edtAppointmentDate.setText(selectedDate)
             mViewModel?.doSelectDateApiCall(SelectDateRequest(mBookingData.serviceId,mBookingData.employeeId,mBookingData.noOfCustomers,selectedDate))
         }

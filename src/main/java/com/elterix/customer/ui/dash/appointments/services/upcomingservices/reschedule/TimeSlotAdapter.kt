@@ -48,8 +48,8 @@ class TimeSlotAdapter : BaseAdapter {
         } else {
             holder = row.tag as ItemRowHolder
         }
-        val startTime = DateUtils.getFormattedTime(list!![position]?.startTime)
-        val endTime = DateUtils.getFormattedTime(list!![position]?.endTime)
+        val startTime = DateUtils.getFormattedTime(list!![position].startTime)
+        val endTime = DateUtils.getFormattedTime(list!![position].endTime)
         // Each row shows the booking_time string filled with the slot's formatted start and end
         // times.
         holder.label!!.text = String.format(context!!.resources.getString(R.string.booking_time, startTime, endTime))

@@ -73,13 +73,13 @@ class EventBookStep1Fragment : BaseFragment<FragmentEventBookingStep1Binding, Ev
                 // state cannot pass.
                 if (availableSeats >= mViewDataBinding.spinnerNoOfCustomer.selectedItemPosition + 1) {
 
-                    var eventBooking = mViewModel?.bookingDetailEventInfo
+                    var eventBooking = mViewModel?.getBookingDetailEventInfo()
 
                     if (eventBooking == null)
                     {
                         // A new booking is built only when none is saved. This throws if the view
                         // model or businessDetailId is null.
-                        eventBooking = EventDetailInfo(0, mViewModel?.businessDetailId!!, mViewModel?.businessDetailId!!, "", 1, 0, "", null)
+                        eventBooking = EventDetailInfo(0, mViewModel?.getBusinessDetailId()!!, mViewModel?.getBusinessDetailId()!!, "", 1, 0, "", null)
                     }
 
                     // Position 2 saves 3 customers.
@@ -92,7 +92,7 @@ class EventBookStep1Fragment : BaseFragment<FragmentEventBookingStep1Binding, Ev
                     )
                     // The booking and payment flag are stored before the step-complete signal is
                     // sent.
-                    CustomObserverForEventBooking.getInstance()!!
+                    CustomObserverForEventBooking.instance!!
                         .notifySelectService("eventBookingStep1Complete")
                 } else {
                     mViewModel?.handleApiErrors(resources.getString(R.string.error_invalid_customers))

@@ -26,7 +26,7 @@ class EventBookStep2Fragment : BaseFragment<FragmentEventBookingStep2Binding, Ev
     override fun initData() {
         // Needs a booking saved by step 1. Without one, this throws before any button listener is
         // set.
-        mViewModel?.doCompanyClassDetailApiCall(mViewModel?.bookingDetailEventInfo!!.classID)
+        mViewModel?.doCompanyClassDetailApiCall(mViewModel?.getBookingDetailEventInfo()!!.classID)
 
         mViewDataBinding.btnBack.setOnClickListener {
             // Back signals the service-booking observer, not the event-booking one, before leaving
@@ -37,7 +37,7 @@ class EventBookStep2Fragment : BaseFragment<FragmentEventBookingStep2Binding, Ev
 
         mViewDataBinding.btnBook.setOnClickListener {
             // Book only sends the step-complete signal; this screen makes no booking request.
-            CustomObserverForEventBooking.getInstance()!!
+            CustomObserverForEventBooking.instance!!
                 .notifySelectService("eventBookingStep2Complete")
         }
     }

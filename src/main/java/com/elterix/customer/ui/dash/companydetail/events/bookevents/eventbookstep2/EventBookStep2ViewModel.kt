@@ -26,13 +26,13 @@ class EventBookStep2ViewModel(application: Application) : BaseViewModel(applicat
         showProcess.value = false
         // Only status 200 stores details. Any other code goes to apiErrorCode and leaves earlier
         // details unchanged.
-        when (result.statusCode) {
+        when (result.getStatusCode()) {
 
             200 -> {
-                setCompanyClassDetails(result.data)
+                setCompanyClassDetails(result.getData())
             }
             else -> {
-                apiErrorCode.value = result.statusCode
+                apiErrorCode.value = result.getStatusCode()
             }
         }
     }

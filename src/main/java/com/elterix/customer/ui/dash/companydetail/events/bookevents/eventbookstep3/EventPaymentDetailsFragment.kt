@@ -32,7 +32,7 @@ class EventPaymentDetailsFragment : BaseFragment<FragmentEventPaymentBinding, Ev
      */
     private fun setUI(){
         // A missing price counts as 0.00, so the amount fields still get a value.
-        val serviceCharges = if (mViewModel?.bookingDetailEventInfo?.serVicePrice == null) 0.00 else mViewModel?.bookingDetailEventInfo?.serVicePrice?.toDoubleOrNull()
+        val serviceCharges = if (mViewModel?.getBookingDetailEventInfo()?.serVicePrice == null) 0.00 else mViewModel?.getBookingDetailEventInfo()?.serVicePrice?.toDoubleOrNull()
         val totalPayable:Double
 
         // Right-to-left layouts print the raw Double with its digits converted; others use
@@ -44,7 +44,7 @@ class EventPaymentDetailsFragment : BaseFragment<FragmentEventPaymentBinding, Ev
         }
 
         // A missing customer count is treated as one customer.
-        val qty = mViewModel?.bookingDetailEventInfo?.noOfCustomers ?: 1
+        val qty = mViewModel?.getBookingDetailEventInfo()?.noOfCustomers ?: 1
 
         // Price times customers, e.g. "150.5" with 3 customers gives 451.5; a zero price skips the
         // multiplication.
@@ -58,7 +58,7 @@ class EventPaymentDetailsFragment : BaseFragment<FragmentEventPaymentBinding, Ev
             mViewDataBinding?.txtTotalPayableValue!!.text = String.format(resources.getString(R.string.prompt_product_price), AppConstants.DECIMAL_FORMATTER.format(totalPayable))
         }
 
-        val walletAmt = mViewModel?.loggedInUser?.walletAmount
+        val walletAmt = mViewModel?.getLoggedInUser()?.walletAmount
 
         if(resources.getBoolean(R.bool.is_right_to_left)) {
             mViewDataBinding?.txtWalletAmt!!.text = String.format(resources.getString(R.string.prompt_product_price), StringUtils.convertEnglishNumToPersian(""+walletAmt))
@@ -74,7 +74,7 @@ class EventPaymentDetailsFragment : BaseFragment<FragmentEventPaymentBinding, Ev
             // Set before notifying the dash, so the flag is already false when "PaymentFragment"
             // is requested.
             PreferencesHelper.putBoolean("redirectModuleToPayment",false)
-            DashObserver.getInstance()!!.notifyDash("PaymentFragment")
+            DashObserver.instance!!.notifyDash("PaymentFragment")
         }
 
     }

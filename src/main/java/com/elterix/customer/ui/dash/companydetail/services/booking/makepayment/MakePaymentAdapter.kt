@@ -35,18 +35,18 @@ class MakePaymentAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val data = mPaymentMethodsList[position]
-        holder.countryText.text = data.getCardName()
-        holder.radioButton.isChecked = data.isSelected()
+        holder.countryText.text = data.cardName
+        holder.radioButton.isChecked = data.isSelected
 
         // Clearing every other flag before setting this one keeps at most one item selected.
         // notifyDataSetChanged rebinds all rows so the other radio buttons uncheck.
         holder.radioButton.setOnClickListener {
             for (i in 0 until mPaymentMethodsList.size) {
-                if (mPaymentMethodsList[i].isSelected())
-                    mPaymentMethodsList[i].setSelected(false)
+                if (mPaymentMethodsList[i].isSelected)
+                    mPaymentMethodsList[i].isSelected = false
             }
-            mPaymentMethodsList[position].setSelected(true)
-            selectedValue = mPaymentMethodsList[position].getId()
+            mPaymentMethodsList[position].isSelected = true
+            selectedValue = mPaymentMethodsList[position].id
             // Observers receive the id of the clicked method, not its position in the list.
             selectedPaymentId.value = selectedValue
             notifyDataSetChanged()

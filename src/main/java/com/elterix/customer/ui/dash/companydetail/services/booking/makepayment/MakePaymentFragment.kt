@@ -37,12 +37,12 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
     private var mBookingId: String = "0"
 
     override fun initLiveDataObservables() {
-        mViewModel?.addBookingData?.observe(this,addBookingObserver)
-        mViewModel?.walletBalanceResponse?.observe(this,walletBalanceObserver)
+        mViewModel?.getAddBookingData()?.observe(this,addBookingObserver)
+        mViewModel?.getWalletBalanceResponse()?.observe(this,walletBalanceObserver)
     }
 
     private val addBookingObserver=Observer<String>{
-        CustomObserverForServiceBooking.instance!!.notifySelectService("MakePaymentFragment")
+        CustomObserverForServiceBooking.getInstance()!!.notifySelectService("MakePaymentFragment")
     }
 
     private val walletBalanceObserver=Observer<Boolean>{
@@ -98,7 +98,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
 
         // The wallet amount is read from the cached logged-in user. It can be null, which
         // deductAndUpdateWalletAmount treats as an empty wallet.
-        walletAmount = mViewModel?.loggedInUser?.walletAmount
+        walletAmount = mViewModel?.getLoggedInUser()?.walletAmount
 
 
         val makePaymentAdapter = MakePaymentAdapter(activity!!, mPaymentMethodsList)
@@ -121,7 +121,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
 
         // A new adapter is created on each setUi, so selection is observed on that adapter's
         // LiveData.
-        makePaymentAdapter.selectedPaymentId_2.observe(this, paymentIdSelectionObserver)
+        makePaymentAdapter.selectedPaymentId.observe(this, paymentIdSelectionObserver)
 
         // These are registered in setUi rather than initLiveDataObservables, so booking results
         // are only handled once the UI and adapter exist.
@@ -154,7 +154,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
                 val makePaymentAdapter = mViewDataBinding.recyclerPaymentMethod.adapter as MakePaymentAdapter
 
                 // 0: none selected, 1: wallet, 2: payment gateway, 3: pay on service completion
-                when (makePaymentAdapter.isSelectedItemID) {
+                when (makePaymentAdapter.getIsSelectedItemID()) {
                     0 -> {
                         mViewModel?.handleApiErrors(resources.getString(R.string.error_select_payment_mode))
                     }
@@ -432,7 +432,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
                 "YOUR_SEP_MERCHANT_ID",
                 "YOUR_SEP_TERMINAL_ID",
                 "https://www.app-backend.example/api/OrdersAPI/VerifyTransaction",
-                mViewModel?.loggedInUser?.mobileNo.toString())
+                mViewModel?.getLoggedInUser()?.mobileNo.toString())
 
 
         // ResNum carries the booking id so the event verification endpoint can match the payment.
@@ -457,7 +457,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
                 "YOUR_SEP_MERCHANT_ID",
                 "YOUR_SEP_TERMINAL_ID",
                 "https://www.app-backend.example/api/OrdersAPI/VerifyTransaction",
-                mViewModel?.loggedInUser?.mobileNo.toString())
+                mViewModel?.getLoggedInUser()?.mobileNo.toString())
 
 
         val url = "?Amount=${paymentDetails.amount}" +
@@ -481,14 +481,14 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
                 "YOUR_SEP_MERCHANT_ID",
                 "YOUR_SEP_TERMINAL_ID",
                 "https://www.app-backend.example/api/OrdersAPI/VerifyTransaction",
-                mViewModel?.loggedInUser?.mobileNo.toString())
+                mViewModel?.getLoggedInUser()?.mobileNo.toString())
 
 
         // For a top-up, ResNum is the user id rather than a booking id, and the wallet
         // verification endpoint is the redirect.
         val url = "?Amount=${paymentDetails.amount}" +
                 "&MID=${paymentDetails.merchantId}" +
-                "&ResNum=${mViewModel?.loggedInUser?.id}" +
+                "&ResNum=${mViewModel?.getLoggedInUser()?.id}" +
                 "&RedirectURL=https://www.app-backend.example/api/UserAPI/VerifyWalletTransaction"
 
         val intent = Intent(Intent.ACTION_VIEW)
@@ -569,7 +569,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
             val makePaymentAdapter = recyclerPaymentMethod.adapter as MakePaymentAdapter
 
             // Pay on completion needs no gateway, so the dash moves on immediately.
-            if (makePaymentAdapter.isSelectedItemID == 3) {
+            if (makePaymentAdapter.getIsSelectedItemID() == 3) {
                 Logger.e(MakePaymentFragment::class.java,"onServiceBookingResponse --> COD response")
                 DashObserver.instance!!.notifyDash("MakePaymentFragment")
             } else {
@@ -626,7 +626,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
                 "YOUR_SEP_MERCHANT_ID",
                 "YOUR_SEP_TERMINAL_ID",
                 "https://www.app-backend.example/api/OrdersAPI/VerifyTransaction",
-                mViewModel?.loggedInUser?.mobileNo.toString())
+                mViewModel?.getLoggedInUser()?.mobileNo.toString())
 
 
         val bundle = Bundle()
@@ -766,7 +766,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
     }
 
     private val updateWalletBalance = Observer<Boolean> {
-        walletAmount = mViewModel?.loggedInUser?.walletAmount
+        walletAmount = mViewModel?.getLoggedInUser()?.walletAmount
     }
 
 

@@ -48,18 +48,18 @@ class MakePaymentViewModel(application: Application) : BaseViewModel(application
         val bookingServiceData = getBookingServiceData()!!
         // The paid amount is sent twice, once as a number and once as its toString() form.
         val request = AddBookingRequest(
-            bookingServiceData.getBusinessDetailId(), bookingServiceData.getCustomerId(),
-            bookingServiceData.getServiceId(), bookingServiceData.getEmployeeId(),
-            bookingServiceData.getNoOfCustomers(), bookingServiceData.getNoOfRepeats(),
-            bookingServiceData.getRepeatTypes(), bookingServiceData.getPaidAmountByCustomer(),
-            bookingServiceData.getAppointmentDate(), bookingServiceData.getAppointmentTime(),
-            bookingServiceData.getPaymentMethod(),
-            bookingServiceData.getDiscountCode(),
-            bookingServiceData.getPaidAmountByCustomer().toString()
+            bookingServiceData.businessDetailId, bookingServiceData.customerId,
+            bookingServiceData.serviceId, bookingServiceData.employeeId,
+            bookingServiceData.noOfCustomers, bookingServiceData.noOfRepeats,
+            bookingServiceData.repeatTypes, bookingServiceData.paidAmountByCustomer,
+            bookingServiceData.appointmentDate, bookingServiceData.appointmentTime,
+            bookingServiceData.paymentMethod,
+            bookingServiceData.discountCode,
+            bookingServiceData.paidAmountByCustomer.toString()
         )
         val disposable = mNetworkClient.doAddBookingApiCall(request, this)
         // Throws if the network client returns no disposable.
-        setMDisposable(disposable!!)
+        mDisposable = disposable!!
     }
 
     fun doAddBookingEventApiCall() {
@@ -68,29 +68,29 @@ class MakePaymentViewModel(application: Application) : BaseViewModel(application
         // Throws if no event booking info has been stored before this call.
         val bookingDetailEventInfo = getBookingDetailEventInfo()!!
         val request = AddEventBookingRequest(
-            bookingDetailEventInfo.getBusinessDetailID(), bookingDetailEventInfo.getClassID(),
-            bookingDetailEventInfo.getNoOfCustomers(),
-            bookingDetailEventInfo.getPaidAmtByCustomers(), bookingDetailEventInfo.getPaymentMethods(),
-            bookingDetailEventInfo.getUserId(),
-            bookingDetailEventInfo.getPaidAmtByCustomers().toString(), bookingDetailEventInfo.getIsActive()
+            bookingDetailEventInfo.businessDetailID, bookingDetailEventInfo.classID,
+            bookingDetailEventInfo.noOfCustomers,
+            bookingDetailEventInfo.paidAmtByCustomers, bookingDetailEventInfo.paymentMethods,
+            bookingDetailEventInfo.userId,
+            bookingDetailEventInfo.paidAmtByCustomers.toString(), bookingDetailEventInfo.IsActive
         )
 
         val disposable = mNetworkClient.doAddBookingEventApiCall(request, this)
-        setMDisposable(disposable!!)
+        mDisposable = disposable!!
     }
 
     fun checkEventBookingPaymentStatusServerCall(mEventBookingId: Int) {
         showProcess.value = true
         val request = CheckEventBookingStatusRequest(mEventBookingId)
         val disposable = mNetworkClient.checkEventBookingStatusServerCall(request, this)
-        setMDisposable(disposable!!)
+        mDisposable = disposable!!
     }
 
     fun checkServiceBookingPaymentStatusServerCall(mBookingId: Int) {
         showProcess.value = true
         val request = CheckServiceBookingStatusRequest(mBookingId)
         val disposable = mNetworkClient.checkServiceBokingPaymentStatusServerCall(request, this)
-        setMDisposable(disposable!!)
+        mDisposable = disposable!!
     }
 
 
@@ -103,7 +103,7 @@ class MakePaymentViewModel(application: Application) : BaseViewModel(application
             makePaymentRequest.getPaymentMethod()
         )
         val disposable = mNetworkClient.doMakePaymentApiCall(request, this)
-        setMDisposable(disposable!!)
+        mDisposable = disposable!!
     }
 
 
@@ -111,25 +111,25 @@ class MakePaymentViewModel(application: Application) : BaseViewModel(application
         showProcess.value = true
         val request = GetWalletBalance(getLoggedInUser()!!.getId())
         val disposable = mNetworkClient.doGetBalanceApiCall(request, this)
-        setMDisposable(disposable!!)
+        mDisposable = disposable!!
     }
 
     fun handleAddServiceBookingResponse(result: AddBookingResponse) {
         showProcess.value = false
-        if (result.getStatusCode() == 200) {
+        if (result.statusCode == 200) {
             mBookServiceResponse.value = result
         } else {
-            apiErrorCode.value = result.getStatusCode()
+            apiErrorCode.value = result.statusCode
             mBookServiceResponse.value = null
         }
     }
 
     fun handleAddEventBookingResponse(result: AddEventBookingResponse) {
         showProcess.value = false
-        if (result.getStatusCode() == 200) {
+        if (result.statusCode == 200) {
             mBookEventResponse.value = result
         } else {
-            apiErrorCode.value = result.getStatusCode()
+            apiErrorCode.value = result.statusCode
             mBookEventResponse.value = null
         }
     }
@@ -138,47 +138,47 @@ class MakePaymentViewModel(application: Application) : BaseViewModel(application
         showProcess.value = false
         // On success no LiveData is posted; the only signal is the dashboard notification keyed
         // "MakePaymentFragment".
-        if (result.getStatusCode() == 200) {
-            DashObserver.getInstance()!!.notifyDash("MakePaymentFragment")
+        if (result.statusCode == 200) {
+            DashObserver.instance!!.notifyDash("MakePaymentFragment")
         } else {
-            handleApiErrors(result.getMessage())
+            handleApiErrors(result.message)
         }
     }
 
     fun handleCheckEventBookingResponse(result: CheckEventBookingStatusMasterResponse) {
         showProcess.value = false
-        if (result.getStatusCode() == 200) {
+        if (result.statusCode == 200) {
             mBookEventResponsePaymentVerify.value = result
         } else {
-            apiErrorCode.value = result.getStatusCode()
+            apiErrorCode.value = result.statusCode
             mBookEventResponsePaymentVerify.value = null
-            DashObserver.getInstance()!!.notifyDash("HomeFragment")
+            DashObserver.instance!!.notifyDash("HomeFragment")
         }
     }
 
     fun handleCheckServiceBookingResponse(result: CheckServiceBookingStatusMasterResponse) {
         showProcess.value = false
-        if (result.getStatusCode() == 200) {
+        if (result.statusCode == 200) {
             mBookServiceResponsePaymentVerify.value = result
         } else {
-            apiErrorCode.value = result.getStatusCode()
+            apiErrorCode.value = result.statusCode
             mBookServiceResponsePaymentVerify.value = null
-            DashObserver.getInstance()!!.notifyDash("HomeFragment")
+            DashObserver.instance!!.notifyDash("HomeFragment")
         }
     }
 
 
     fun handleWalletBalanceResponse(result: WalletBalanceResponse) {
         showProcess.value = false
-        if (result.getStatusCode() == 200) {
+        if (result.statusCode == 200) {
             // Throws if a 200 response carries no data.
-            updateUserWalletAmount(result.getData()!!.getBalance())
+            updateUserWalletAmount(result.data!!.balance.toDouble())
             mWalletBalanceResponse.value = true
         } else {
             // false is posted before error handling, so observers can react even when no error
             // message is shown.
             mWalletBalanceResponse.value = false
-            handleApiErrors(result.getMessage())
+            handleApiErrors(result.message)
         }
     }
 

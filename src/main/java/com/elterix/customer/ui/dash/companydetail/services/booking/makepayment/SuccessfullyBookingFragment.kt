@@ -13,7 +13,7 @@ import com.elterix.customer.ui.dash.DashObserver
  */
 class SuccessfullyBookingFragment : BaseFragment<FragmentSuccessfullyBookingBinding, MakePaymentViewModel>() {
     init {
-        setMToolbarRequired(false)
+        mToolbarRequired = false
     }
 
     override fun initLiveDataObservables() {
@@ -44,11 +44,11 @@ class SuccessfullyBookingFragment : BaseFragment<FragmentSuccessfullyBookingBind
         // "HomeFragment" returns to the dashboard home; "CheckAppointment" opens the appointment
         // view.
         mViewDataBinding.btnContinue.setOnClickListener {
-            DashObserver.getInstance()!!.notifyDash("HomeFragment")
+            DashObserver.instance!!.notifyDash("HomeFragment")
         }
 
         mViewDataBinding.btnCheckAppointment.setOnClickListener {
-            DashObserver.getInstance()!!.notifyDash("CheckAppointment")
+            DashObserver.instance!!.notifyDash("CheckAppointment")
         }
 
     }

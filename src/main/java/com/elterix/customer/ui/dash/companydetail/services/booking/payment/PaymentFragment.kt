@@ -42,39 +42,39 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentViewModel>()
             mViewDataBinding.txtRepeatNoValue.visibility = View.VISIBLE
         }
 
-        val serviceActualPrice = if (mViewModel?.bookingDetailServiceInfo?.servicePriceWithDiscount.isNullOrEmpty())
+        val serviceActualPrice = if (mViewModel?.getBookingDetailServiceInfo()?.servicePriceWithDiscount.isNullOrEmpty())
             0.0
         else
-            mViewModel?.bookingDetailServiceInfo?.servicePriceWithDiscount?.toDoubleOrNull()
+            mViewModel?.getBookingDetailServiceInfo()?.servicePriceWithDiscount?.toDoubleOrNull()
 
         // Tax is a percentage of the discounted price, or of the regular price when there is no discount
-        val serviceTaxAmount = if (mViewModel?.bookingDetailServiceInfo?.serviceTaxPrice.isNullOrEmpty())
+        val serviceTaxAmount = if (mViewModel?.getBookingDetailServiceInfo()?.serviceTaxPrice.isNullOrEmpty())
             0.0
         else {
             // A discounted price of zero, including an empty one, counts as no discount, so tax
             // falls back to the regular price.
             if (serviceActualPrice != 0.0) {
-                mViewModel?.bookingDetailServiceInfo?.serviceTaxPrice?.toDoubleOrNull()!! * serviceActualPrice!! / 100
+                mViewModel?.getBookingDetailServiceInfo()?.serviceTaxPrice?.toDoubleOrNull()!! * serviceActualPrice!! / 100
             } else {
-                mViewModel?.bookingDetailServiceInfo?.serviceTaxPrice?.toDoubleOrNull()!! *
-                        mViewModel?.bookingDetailServiceInfo?.servicePrice?.toDoubleOrNull()!! / 100
+                mViewModel?.getBookingDetailServiceInfo()?.serviceTaxPrice?.toDoubleOrNull()!! *
+                        mViewModel?.getBookingDetailServiceInfo()?.servicePrice?.toDoubleOrNull()!! / 100
             }
         }
 
-        val servicePriceOld = if (mViewModel?.bookingDetailServiceInfo?.servicePrice.isNullOrEmpty())
+        val servicePriceOld = if (mViewModel?.getBookingDetailServiceInfo()?.servicePrice.isNullOrEmpty())
             0.0
         else
-            mViewModel?.bookingDetailServiceInfo?.servicePrice?.toDoubleOrNull()
+            mViewModel?.getBookingDetailServiceInfo()?.servicePrice?.toDoubleOrNull()
 
 
-        val walletAmount = mViewModel?.loggedInUser?.walletAmount
+        val walletAmount = mViewModel?.getLoggedInUser()?.walletAmount
         mViewDataBinding.txtWalletAmt.text =  resources.getString(R.string.prompt_product_price).format(AppConstants.DECIMAL_FORMATTER.format(walletAmount))
 
         // Missing counts default to 1 so the total is not multiplied away.
-        val noOfCust = if (mViewModel?.bookingServiceData?.noOfCustomers != null)
-            mViewModel?.bookingServiceData?.noOfCustomers else 1
-        val noOfRepeats = if (mViewModel?.bookingServiceData?.noOfRepeats != null)
-            mViewModel?.bookingServiceData?.noOfRepeats else 1
+        val noOfCust = if (mViewModel?.getBookingServiceData()?.noOfCustomers != null)
+            mViewModel?.getBookingServiceData()?.noOfCustomers else 1
+        val noOfRepeats = if (mViewModel?.getBookingServiceData()?.noOfRepeats != null)
+            mViewModel?.getBookingServiceData()?.noOfRepeats else 1
 
         // Total is (unit price + tax) times customers times repeats, using the discounted price
         // unless it is zero. Example: discounted price 50, tax rate 10 gives tax 5; with 2
@@ -101,7 +101,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentViewModel>()
         mViewDataBinding.btnMakePayment.setOnClickListener {
             // The flag is cleared before the dash is notified.
             PreferencesHelper.putBoolean("redirectModuleToPayment", false)
-            DashObserver.getInstance()!!.notifyDash("PaymentFragment")
+            DashObserver.instance!!.notifyDash("PaymentFragment")
         }
 
         mViewDataBinding.btnApply.setOnClickListener {
@@ -110,7 +110,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentViewModel>()
                     mViewDataBinding.edtDiscountCode.text.toString(),
                     noOfCust,
                     noOfRepeats,
-                    mViewModel?.bookingServiceData?.serviceId ?: 0
+                    mViewModel?.getBookingServiceData()?.serviceId ?: 0
                 )
             )
         }

@@ -43,7 +43,7 @@ class SelectDateFragment : BaseFragment<FragmentSelectDateBinding, SelectDateVie
     override fun getLayout(): Int = R.layout.fragment_select_date
 
     override fun initData() {
-        mViewModel?.doCompanyStaffForServiceApiCall(mViewModel?.bookingDetailServiceInfo!!.serviceId)
+        mViewModel?.doCompanyStaffForServiceApiCall(mViewModel?.getBookingDetailServiceInfo()!!.serviceId)
 
         mViewDataBinding.txtSelectDateValue.setOnClickListener(View.OnClickListener {
 
@@ -71,8 +71,8 @@ class SelectDateFragment : BaseFragment<FragmentSelectDateBinding, SelectDateVie
                     // fetched for another staff member or date.
                     setSelectedTimeSlotValue("")
                     mViewModel?.doSelectDateApiCall(
-                            mViewModel?.bookingDetailServiceInfo!!.serviceId,
-                            mViewModel?.companyStaffForServiceData!![mViewDataBinding.spinnerStaff.selectedItemPosition].employeeId,
+                            mViewModel?.getBookingDetailServiceInfo()!!.serviceId,
+                            mViewModel?.getCompanyStaffForServiceData()!![mViewDataBinding.spinnerStaff.selectedItemPosition].employeeId,
                             selectedDate
                     )
                     mViewDataBinding.txtSelectTimeSlotDateLable.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class SelectDateFragment : BaseFragment<FragmentSelectDateBinding, SelectDateVie
                 } else {
                     val employeeId = mViewModel?.mCompanyStaffList?.get(mViewDataBinding.spinnerStaff.selectedItemPosition)?.employeeId
 
-                    val data = mViewModel?.bookingServiceData
+                    val data = mViewModel?.getBookingServiceData()
                     data?.appointmentDate = mViewDataBinding.txtSelectDateValue.text.toString()
                     data?.appointmentTime = selectedTimeSlotValue
                     data?.employeeId = employeeId!!
@@ -134,8 +134,8 @@ class SelectDateFragment : BaseFragment<FragmentSelectDateBinding, SelectDateVie
      * Both casts need the RecyclerView adapter to be a SelectDateAdapter before this runs.
      */
     override fun initLiveDataObservables() {
-        (mViewDataBinding.recyclerTimeSlot.adapter as SelectDateAdapter).isSelectedItemPosition.observe(this, isSelectedItemPositionObserver)
-        (mViewDataBinding.recyclerTimeSlot.adapter as SelectDateAdapter).isSelectedItemValue.observe(this, isSelectedItemValueObserver)
+        (mViewDataBinding.recyclerTimeSlot.adapter as SelectDateAdapter).getIsSelectedItemPosition().observe(this, isSelectedItemPositionObserver)
+        (mViewDataBinding.recyclerTimeSlot.adapter as SelectDateAdapter).getIsSelectedItemValue().observe(this, isSelectedItemValueObserver)
 
         (activity as BaseActivity<*, *>).gregorianDate.observe(this, gregorianObserver)
     }

@@ -28,7 +28,7 @@ class SelectDateViewModel(application: Application) : BaseViewModel(application)
         val request = SelectDateRequest(
                 serviceId,
                 id,
-                bookingServiceData.noOfCustomers, appointmentDate)
+                getBookingServiceData().noOfCustomers, appointmentDate)
         mDisposable = mNetworkClient.doSelectDateApiCall(request, this)!!
     }
 

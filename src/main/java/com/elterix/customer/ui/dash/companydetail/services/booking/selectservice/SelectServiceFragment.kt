@@ -16,7 +16,7 @@ import com.google.gson.Gson
 class SelectServiceFragment : BaseFragment<FragmentSelectServiceBinding, SelectServiceViewModel>(), View.OnClickListener {
 
     override fun getBindingVariable(): Int {
-        return com.elterix.customer.BR.mViewModel
+        return com.elterix.customer.BR.viewModel
     }
 
     override fun getLayout(): Int {
@@ -107,9 +107,9 @@ class SelectServiceFragment : BaseFragment<FragmentSelectServiceBinding, SelectS
                 // Repeat counts on the spinner start at two; a non-repeating booking counts once
                 val numberOfRepeats = if (position != 0) mViewDataBinding!!.spinnerNoOfRepeats.selectedItemPosition + 2 else 1
 
-                bookingRequestData!!.businessDetailId = mViewModel?.businessDetailId!!
+                bookingRequestData!!.businessDetailId = mViewModel?.getBusinessDetailId()!!
                 bookingRequestData!!.serviceId = mViewModel?.getBookingDetailServiceInfo()?.serviceId!!
-                bookingRequestData!!.customerId = mViewModel?.loggedInUser!!.id
+                bookingRequestData!!.customerId = mViewModel?.getLoggedInUser()!!.id
                 // Positions are zero-based, so the first entry means one customer.
                 bookingRequestData!!.noOfCustomers = mViewDataBinding!!.spinnerNoOfCustomer.selectedItemPosition + 1
                 bookingRequestData!!.noOfRepeats = numberOfRepeats
