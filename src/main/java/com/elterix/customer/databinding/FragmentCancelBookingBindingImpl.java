@@ -23,7 +23,7 @@ public class FragmentCancelBookingBindingImpl extends FragmentCancelBookingBindi
         // Slots 12–26 are views located by id only. Slots 0–11 are located by their binding tags,
         // which the constructor clears afterwards.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.promotionProductContainer, 12);
+        sViewsWithIds.put(2131296676, 12);
         sViewsWithIds.put(R.id.bookingItemContainer, 13);
         sViewsWithIds.put(R.id.txtBookingDetails, 14);
         sViewsWithIds.put(R.id.verticalDivider, 15);

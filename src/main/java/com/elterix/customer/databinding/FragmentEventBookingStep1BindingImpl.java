@@ -22,7 +22,7 @@ public class FragmentEventBookingStep1BindingImpl extends FragmentEventBookingSt
         // so these slots start at 1.
         sViewsWithIds.put(R.id.txtNoOfCustomerlable, 1);
         sViewsWithIds.put(R.id.spinnerNoOfCustomer, 2);
-        sViewsWithIds.put(R.id.btnCancel, 3);
+        sViewsWithIds.put(2131296333, 3);
         sViewsWithIds.put(R.id.btnNext, 4);
     }
     // views

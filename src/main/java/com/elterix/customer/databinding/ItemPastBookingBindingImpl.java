@@ -23,7 +23,7 @@ public class ItemPastBookingBindingImpl extends ItemPastBookingBinding  {
         // Maps view ids to slots in the bindings array. These are the views the code reaches only
         // by id, in slots 12 to 23. Slots 0 to 11 hold the views that get values below.
         sViewsWithIds.put(R.id.bookingIdContainer, 12);
-        sViewsWithIds.put(R.id.promotionProductContainer, 13);
+        sViewsWithIds.put(2131296676, 13);
         sViewsWithIds.put(R.id.bookingItemContainer, 14);
         sViewsWithIds.put(R.id.verticalDivider, 15);
         sViewsWithIds.put(R.id.txtStatusTitle, 16);
@@ -31,9 +31,9 @@ public class ItemPastBookingBindingImpl extends ItemPastBookingBinding  {
         sViewsWithIds.put(R.id.verticalDividerAmt, 18);
         sViewsWithIds.put(R.id.txtCustNumTitle, 19);
         sViewsWithIds.put(R.id.txtAddTitle, 20);
-        sViewsWithIds.put(R.id.btnMakePayment, 21);
-        sViewsWithIds.put(R.id.btnDone, 22);
-        sViewsWithIds.put(R.id.txtBookingComplete, 23);
+        sViewsWithIds.put(2131296343, 21);
+        sViewsWithIds.put(2131296337, 22);
+        sViewsWithIds.put(2131296899, 23);
     }
     // views
     @NonNull

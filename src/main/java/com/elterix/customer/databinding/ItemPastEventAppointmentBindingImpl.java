@@ -23,7 +23,7 @@ public class ItemPastEventAppointmentBindingImpl extends ItemPastEventAppointmen
         // Maps view ids to slots 12 to 20. These views are reached only by id. Slots 0 to 11 hold
         // the views that get values below.
         sViewsWithIds.put(R.id.bookingIdContainer, 12);
-        sViewsWithIds.put(R.id.promotionProductContainer, 13);
+        sViewsWithIds.put(2131296676, 13);
         sViewsWithIds.put(R.id.bookingItemContainer, 14);
         sViewsWithIds.put(R.id.verticalDivider, 15);
         sViewsWithIds.put(R.id.txtStatusTitle, 16);

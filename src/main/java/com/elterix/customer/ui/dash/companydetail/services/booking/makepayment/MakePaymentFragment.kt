@@ -147,7 +147,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
     override fun onClick(v: View?) {
 
         when (v?.id) {
-            R.id.btn_book -> {
+            R.id.btnBook -> {
 
                 // The adapter set in setUi is assumed here, so a click before setUi has run would
                 // fail this cast.
