@@ -178,13 +178,13 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
     }
 
 
-    fun onTitleSelectItem(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+    fun onTitleSelectItem(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         // This position is later used as the index into the title array and tested against 0 in
         // isValidInputs.
         titleListSelectedPosition=pos
     }
 
-    fun onGenderSelectItem(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+    fun onGenderSelectItem(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         genderListSelectedPosition=pos
     }
 
