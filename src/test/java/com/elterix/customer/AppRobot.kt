@@ -102,11 +102,12 @@ object AppRobot {
         idle()
     }
 
-    /** Clicks the first shown view whose text is [text]. */
+    /** Clicks the first shown view whose text is [text], or the row around it that takes the click. */
     fun clickText(activity: Activity, text: String) {
-        val target = shownViews(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text }
+        var target = shownViews(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text }
         assertNotNull("no view with text '$text' on screen: ${texts(activity)}", target)
-        target!!.performClick()
+        while (!target!!.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
         idle()
     }
 
