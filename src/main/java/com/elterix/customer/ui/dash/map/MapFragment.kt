@@ -183,7 +183,7 @@ class MapFragment() : BaseFragment<FragmentMapBinding, CompanyViewModel>(), OnMa
     }
 
     override fun onConnectionFailed(p0: ConnectionResult) {
-        TODO("not implemented")
+        Logger.e(MapFragment::class.java, "onConnectionFailed --> " + p0.errorMessage)
     }
 
     override fun onStart() {
