@@ -126,7 +126,7 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
         // leave typed text in the views.
         mViewDataBinding.dataModel = SupportContactData("", "", "")
         mViewDataBinding.edtName.setText("")
-        mViewDataBinding.txtCompanyWebsite.text = ""
+        mViewDataBinding.edtEmailAddress.setText("")
         mViewDataBinding.edtMessage.setText("")
     }
 
