@@ -258,6 +258,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
         // the one in onRestart never register twice.
         val observable = DashObserver.instance
         observable!!.addObserver(this)
+        mViewModel.errorMessage.observe(this, android.arch.lifecycle.Observer { showMessage(it.toString()) })
 
     }
 
