@@ -1,5 +1,7 @@
 package com.elterix.customer.ui.dash.appointments
 
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.os.Build
@@ -13,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.elterix.customer.R
+import com.elterix.customer.data.model.local.db.FilterBookingRequestData
 import com.elterix.customer.databinding.FragmentBookingBinding
 import com.elterix.customer.ui.base.BaseFragment
 import com.elterix.customer.ui.dash.DashActivity
@@ -23,6 +26,8 @@ import com.elterix.customer.ui.dash.companydetail.PageAdapter
 class BookingFragment : BaseFragment<FragmentBookingBinding, BookingViewModel>(), View.OnClickListener {
     var isUpcomingServicesVisible : Boolean = false
     var isUpcomingEventVisible: Boolean = false
+    // The applied filter, observed by the service appointment lists
+    val filterBookingRequestData = MutableLiveData<FilterBookingRequestData>()
 
     init {
         // Set at construction, before any lifecycle callback runs.
@@ -187,6 +192,7 @@ class BookingFragment : BaseFragment<FragmentBookingBinding, BookingViewModel>()
 
     private fun showFilterDialog() {
         val filterBookingDialogFragment = FilterBookingDialogFragment("upcomming")
+        filterBookingDialogFragment.getFilterBookingRequestData().observe(this, Observer { filterBookingRequestData.value = it })
         filterBookingDialogFragment.show(fragmentManager, resources.getString(R.string.tag_dialog_filter_booking))
     }
 }

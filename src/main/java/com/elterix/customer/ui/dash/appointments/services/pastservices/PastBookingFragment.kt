@@ -11,6 +11,7 @@ import com.elterix.customer.ui.base.BaseActivity
 import com.elterix.customer.ui.base.BaseCancelAlertDialog
 import com.elterix.customer.ui.base.BaseFragment
 import com.elterix.customer.ui.dash.DashObserver
+import com.elterix.customer.ui.dash.appointments.BookingFragment
 import com.elterix.customer.ui.dash.appointments.services.ServiceAppointmentFragment
 import com.elterix.customer.ui.dash.companydetail.CompanyDetailFragment
 
@@ -77,6 +78,7 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
             makePaymentObserver
         )
         mViewModel?.getEmptyDataResposne()?.observe(this, emptyListObserver)
+        (parentFragment?.parentFragment as BookingFragment).filterBookingRequestData.observe(this, Observer { mViewModel?.filterBookingRequestData = it; mViewModel?.doGetPastBookingApiCall() })
     }
 
     /**

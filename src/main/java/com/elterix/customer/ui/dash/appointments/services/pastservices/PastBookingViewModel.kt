@@ -11,6 +11,7 @@ import com.elterix.customer.data.model.api.request.PastBookingRequest
 import com.elterix.customer.data.model.api.response.BookingCompletedResponse
 import com.elterix.customer.data.model.api.response.PastBookingData
 import com.elterix.customer.data.model.api.response.PastBookingResponse
+import com.elterix.customer.data.model.local.db.FilterBookingRequestData
 import com.elterix.customer.ui.base.BaseViewModel
 
 class PastBookingViewModel(application: Application) : BaseViewModel(application) {
@@ -21,6 +22,7 @@ class PastBookingViewModel(application: Application) : BaseViewModel(application
      * removes that index, so the row must still be at that index when the response arrives.
      */
     var completeBookingPosition = -1
+    var filterBookingRequestData: FilterBookingRequestData? = null
 
     fun doGetPastBookingApiCall() {
         showProcess.value = true
@@ -36,7 +38,7 @@ class PastBookingViewModel(application: Application) : BaseViewModel(application
             if (result.data.isEmpty())
                 errorMessageData.value = result.message
             else
-                pastBookingData = result.data
+                pastBookingData = result.data.filter { filterBookingRequestData?.matches(it.businessDetailId, it.serviceId, it.appointmentDate, it.bookingStatus) ?: true }
         } else {
             apiErrorCode.value = result.statusCode
         }

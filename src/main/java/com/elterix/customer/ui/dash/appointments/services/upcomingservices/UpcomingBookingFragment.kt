@@ -20,6 +20,7 @@ import com.elterix.customer.ui.base.BaseActivity
 import com.elterix.customer.ui.base.BaseCancelAlertDialog
 import com.elterix.customer.ui.base.BaseFragment
 import com.elterix.customer.ui.dash.DashObserver
+import com.elterix.customer.ui.dash.appointments.BookingFragment
 import com.elterix.customer.ui.dash.appointments.services.ServiceAppointmentFragment
 import com.elterix.customer.ui.dash.appointments.services.upcomingservices.cancel.CancelBookingFragment
 import com.elterix.customer.ui.dash.appointments.services.upcomingservices.reschedule.RescheduleBookingFragment
@@ -58,6 +59,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
             (mViewDataBinding.recycler.adapter as UpcomingBookingAdapter).getCompanyDetailsClicked().observe(this,companyDetailsPositionObserver)
         }
         mViewModel?.emptyDataResposne?.observe(this,emptyListObserver)
+        (parentFragment?.parentFragment as BookingFragment).filterBookingRequestData.observe(this, Observer { mViewModel?.filterBookingRequestData = it; mViewModel?.doGetUpcomingBookingApiCall() })
     }
 
     override fun getBindingVariable(): Int = 107

@@ -11,6 +11,7 @@ import com.elterix.customer.data.model.api.request.UpcomingBookingRequest
 import com.elterix.customer.data.model.api.response.BookingCompletedResponse
 import com.elterix.customer.data.model.api.response.UpcomingBookingData
 import com.elterix.customer.data.model.api.response.UpcomingBookingResponse
+import com.elterix.customer.data.model.local.db.FilterBookingRequestData
 import com.elterix.customer.ui.base.BaseViewModel
 
 class UpcomingBookingViewModel(application: Application) : BaseViewModel(application) {
@@ -22,6 +23,7 @@ class UpcomingBookingViewModel(application: Application) : BaseViewModel(applica
      * removes that index, so the row must still be there when the reply arrives.
      */
     var completeBookingPosition = -1
+    var filterBookingRequestData: FilterBookingRequestData? = null
 
     fun doGetUpcomingBookingApiCall() {
         showProcess.value = true
@@ -39,7 +41,7 @@ class UpcomingBookingViewModel(application: Application) : BaseViewModel(applica
         if (result.statusCode == 200) {
             // A 200 reply with no data shows the server message and keeps the existing rows.
             if (result.data.isEmpty()) errorMessageData.value = result.message else upcomingBookingData =
-                result.data
+                result.data.filter { filterBookingRequestData?.matches(it.businessDetailId, it.serviceId, it.appointmentDate, it.bookingStatus) ?: true }
         } else {
             apiErrorCode.value = result.statusCode
         }
