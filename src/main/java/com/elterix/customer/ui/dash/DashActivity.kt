@@ -33,7 +33,9 @@ import com.elterix.customer.ui.dash.map.MapFragment
 import com.elterix.customer.ui.dash.notification.NotificationFragment
 import com.elterix.customer.ui.dash.profile.ProfileFragment
 import com.elterix.customer.ui.dash.profile.addmoney.AddMoneyFragment
-import com.elterix.customer.ui.dash.promotion.service.PromotionServiceFragment
+import com.elterix.customer.ui.dash.orders.OrdersFragment
+import com.elterix.customer.ui.dash.product.ProductFragment
+import com.elterix.customer.ui.dash.promotion.PromotionFragment
 import com.elterix.customer.ui.dash.referfriend.ReferFriendFragment
 import com.elterix.customer.ui.dash.support.SupportFragment
 import com.elterix.customer.ui.dash.transaction.CustomerTransactionFragment
@@ -143,7 +145,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
         sNavigationDrawer!!.emailIdTextView().text = getViewModel().getLoggedInUser().email
         sNavigationDrawer!!.findViewById<SimpleDraweeView>(R.id.ivProfilePic).setImageURI("https://photos.example/Uploads/CustomerPhotos/" + getViewModel().getLoggedInUser().photo)
 
-        // Positions must follow the order built in onAddDrawerMenus: 0 is home and 7 is logout. If
+        // Positions must follow the order built in onAddDrawerMenus: 0 is home and 9 is logout. If
         // that list is reordered, this mapping has to change with it.
         sNavigationDrawer!!.setOnMenuItemClickListener { position ->
             println("Position $position")
@@ -155,7 +157,9 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
                 4 -> mFragmentClass = ReferFriendFragment::class.java
                 5 -> mFragmentClass = NotificationFragment::class.java
                 6 -> mFragmentClass = SupportFragment::class.java
-                7 -> logoutUser()
+                7 -> mFragmentClass = ProductFragment::class.java
+                8 -> mFragmentClass = OrdersFragment::class.java
+                9 -> logoutUser()
             }
             // The listener is installed again on every menu click. The chosen fragment is swapped
             // in when the drawer starts closing, not at the click.
@@ -241,6 +245,8 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
         list.add(DrawerMenuItem(getString(R.string.refer_friend), R.drawable.refer_frd, R.drawable.refer_frd_selected))
         list.add(DrawerMenuItem(getString(R.string.notification), R.drawable.bell, R.drawable.bell_selected))
         list.add(DrawerMenuItem(getString(R.string.support), R.drawable.support, R.drawable.support_selected))
+        list.add(DrawerMenuItem(getString(R.string.products), R.drawable.products, R.drawable.products_selected))
+        list.add(DrawerMenuItem(getString(R.string.my_order), R.drawable.my_order, R.drawable.my_order_selected))
         list.add(DrawerMenuItem(getString(R.string.logout), R.drawable.logout, R.drawable.logout_selected))
         sNavigationDrawer?.setMenuItemList(list)
     }
@@ -309,7 +315,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
             }
 
             R.id.promotion -> {
-                val fragment = PromotionServiceFragment()
+                val fragment = PromotionFragment()
                 fragmentTransaction(R.id.fragment_container, 2, fragment, false, resources.getString(R.string.promotion))
             }
         }
