@@ -123,7 +123,7 @@ class CatalogApi {
                 if (sv.promoUntil == null || sv.promoUntil.isBefore(today()) || !sv.active) continue;
                 Company c = s().company(sv.companyId);
                 list.add(obj("ServiceId", sv.id, "ServiceName", sv.name, "ServicePrice", sv.price, "FlatDiscountAmount", sv.flat,
-                        "DiscountPercentage", sv.percent, "ApplicableDiscount", sv.discount(), "TaxPercentage", sv.tax,
+                        "DiscountPercentage", sv.percent == 0 ? null : sv.percent, "ApplicableDiscount", sv.discount(), "TaxPercentage", sv.tax,
                         "ServicePriceWithDiscount", sv.unit(), "ValidityDate", day(sv.promoUntil), "ServiceDescription", sv.description,
                         "DiscountDescription", sv.promoText, "ServiceImage", sv.images.get(0), "IsActive", sv.active,
                         "ServiceSubCategoryId", sv.subCategoryId, "ServiceSubCategoryName", sv.subCategory, "ServiceCategoryName", sv.category,

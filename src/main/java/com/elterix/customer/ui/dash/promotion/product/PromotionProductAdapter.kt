@@ -31,6 +31,7 @@ class PromotionProductAdapter(context: Context, list: MutableList<ProductData>) 
     override fun getDataModel(position: Int): Any? = list[position]
 
     override fun <T> updateData(mData: List<T>) {
+        list = mArrayList
         list.clear()
         list.addAll(mData as Collection<ProductData>)
         this.notifyDataSetChanged()
@@ -42,7 +43,7 @@ class PromotionProductAdapter(context: Context, list: MutableList<ProductData>) 
         (view.findViewById(R.id.btnAddToCart) as Button).setOnClickListener(View.OnClickListener {
             // The position is the one captured when this row was bound, not one looked up at click
             // time.
-            this.itemSelectedPosition.value = position
+            this.itemSelectedPosition.value = mArrayList.indexOf(list[position])
         })
     }
 

@@ -15,7 +15,7 @@ import com.elterix.customer.ui.base.RecyclerViewHolder
 
 /**
  * Lists promotion services, filters them by service name and reports card and book-button taps as
- * adapter positions through LiveData.
+ * positions in the unfiltered list through LiveData.
  */
 class PromotionServiceAdapter(context: Context, list: List<PromotionServicesData>) : RecyclerBaseAdapter(), Filterable {
     /**
@@ -54,8 +54,8 @@ class PromotionServiceAdapter(context: Context, list: List<PromotionServicesData
         super.onBindViewHolder(holder, position)
 
         // The position is captured at bind time, and setting value needs the main thread.
-        holder.binding.root.findViewById<CardView>(R.id.promotionProductContainer).setOnClickListener { itemSelectedPosition.value = position }
-        holder.binding.root.findViewById<Button>(R.id.btnAddToCart).setOnClickListener { bookClickPosition.value = position }
+        holder.binding.root.findViewById<CardView>(R.id.promotionProductContainer).setOnClickListener { itemSelectedPosition.value = mArrayList.indexOf(list[position]) }
+        holder.binding.root.findViewById<Button>(R.id.btnAddToCart).setOnClickListener { bookClickPosition.value = mArrayList.indexOf(list[position]) }
 
         // The !! throws if context is null; the ribbon is only swapped in right-to-left layouts.
         if (context?.resources?.getBoolean(R.bool.is_right_to_left)!!) {

@@ -39,7 +39,7 @@ class PromotionServiceFragment : BaseFragment<FragmentPromotionServiceBinding, P
         val serviceDetailInfo = ServiceDetailInfo()
         serviceDetailInfo.serviceId = promotionServicesData.serviceId
         serviceDetailInfo.businessCategory = promotionServicesData.serviceCategoryName
-        serviceDetailInfo.company = promotionServicesData.serviceCategoryName
+        serviceDetailInfo.company = promotionServicesData.companyName
         serviceDetailInfo.serviceCategory = promotionServicesData.serviceCategoryName
         serviceDetailInfo.serviceSubCategory = promotionServicesData.serviceSubCategoryName
         serviceDetailInfo.serviceName = promotionServicesData.serviceName
@@ -49,6 +49,7 @@ class PromotionServiceFragment : BaseFragment<FragmentPromotionServiceBinding, P
         // Promotion bookings carry no provider and no packages.
         serviceDetailInfo.serviceProvider = ""
         serviceDetailInfo.servicePackages = ArrayList()
+        saveBusinessDetailId(promotionServicesData.businessDetailId, promotionServicesData.companyName)
         saveBookingDetailServiceInfo(serviceDetailInfo)
         // The service info and this flag are stored before the booking fragment is shown.
         PreferencesHelper.putBoolean("promotionServiceBooking", true)

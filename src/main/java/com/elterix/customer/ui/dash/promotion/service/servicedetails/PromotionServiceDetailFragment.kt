@@ -153,7 +153,7 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
         serviceDetailInfo.serviceId = promotionServiceData.serviceId
         serviceDetailInfo.businessCategory = promotionServiceData.serviceCategoryName
         // A promotion booking carries no provider and no packages.
-        serviceDetailInfo.company = promotionServiceData.serviceCategoryName
+        serviceDetailInfo.company = promotionServiceData.companyName
         serviceDetailInfo.serviceCategory = promotionServiceData.serviceCategoryName
         serviceDetailInfo.serviceSubCategory = promotionServiceData.serviceSubCategoryName
         serviceDetailInfo.serviceName = promotionServiceData.serviceName
@@ -163,6 +163,7 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
         serviceDetailInfo.serviceProvider = ""
         serviceDetailInfo.servicePackages =arrayListOf()
 
+        saveBusinessDetailId(promotionServiceData.businessDetailId, promotionServiceData.companyName)
         saveBookingDetailServiceInfo(serviceDetailInfo)
         // Set after the service info is saved and before the booking screen opens.
         PreferencesHelper.putBoolean("promotionServiceBooking", true)
