@@ -160,7 +160,7 @@ class ShopApi {
             for (WishItem w : s().wishlist) if (w.userId == u.id && w.productId == p.id) wished = true;
             list.add(obj("ProductId", p.id, "IsActive", p.active, "ProductCategoryName", p.category, "ProductName", p.name,
                     "VendorName", p.vendor, "AvailableQuantity", p.qty, "Color", p.color, "Size", p.size, "Volume", p.volume,
-                    "ProductImage", p.images.get(0), "ProductPrice", p.price, "FlatOfferAmount", p.flatOffer,
+                    "ProductImage", p.images.get(0), "ProductPrice", p.price, "FlatOfferAmount", p.offer(),
                     "OfferPercentage", p.offerPercent == 0 ? null : p.offerPercent, "OfferAmount", p.offer(),
                     "OfferedPriceWithTax", p.selling(), "Rating", p.rating, "IsNewProduct", p.isNew, "IsAvailableInWishList", wished));
         }

@@ -57,6 +57,7 @@ class ProductAdapter(private var context: Context, list: MutableList<ProductData
      * Replaces the contents in place; every element must be a ProductData.
      */
     override fun <T : Any?> updateData(mData: List<T>) {
+        list = mArrayList
         list.clear()
         list.addAll(mData as List<ProductData>)
         notifyDataSetChanged()
@@ -74,9 +75,9 @@ class ProductAdapter(private var context: Context, list: MutableList<ProductData
         holder.binding.root.findViewById<Button>(R.id.btnAddToCart)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    // Emits the row index as it was at bind time, counted in the list then shown,
-                    // which may be filtered.
-                    itemAddToCartPosition.value = position
+                    // Emits the row's index in the unfiltered list, the order of the view model's
+                    // product list.
+                    itemAddToCartPosition.value = mArrayList.indexOf(list[position])
                 }
             });
     }
