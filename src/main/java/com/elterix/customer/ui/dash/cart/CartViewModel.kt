@@ -163,6 +163,8 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
                 mDataList.remove(cartProduct)
                 notifyPropertyChanged(BR.cartProduct)
                 notifyPropertyChanged(BR.cartData)
+                // The totals and the stored cart come again from the server.
+                doCartApiCall()
 
                 if(mDataList.isEmpty()){
                     emptyCardList.value = true
@@ -182,6 +184,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
             mDataList.remove(removedProduct)
             notifyPropertyChanged(BR.cartProduct)
             notifyPropertyChanged(BR.cartData)
+            doCartApiCall()
 
             if(mDataList.isEmpty()){
                 emptyCardList.value = true
@@ -217,6 +220,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         totalEstimatedTax = data.totalEstimatedTax
         totalPayableAmount = data.totalPayableAmount
         deliveryCharges = data.deliveryCharges
+        cartData.value = data
     }
 
     @Bindable
