@@ -8,6 +8,7 @@ import android.view.View
 
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.PaymentDetails
+import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentCartAddressBinding
 import com.elterix.customer.ui.base.BaseActivity
 import com.elterix.customer.ui.base.BaseFragment
@@ -54,6 +55,7 @@ class CartAddressFragment : BaseFragment<FragmentCartAddressBinding,CartViewMode
                 val bundle=Bundle()
                 // The receiving side must read the parcel under this same key.
                 bundle.putParcelable("paymentDetails",paymentDetails)
+                PreferencesHelper.putString("PaymentRequestFor", "RequestForPlaceOrder")
                 ActivityManager.startActivityWithBundle(activity!!,PaymentActivity::class.java,bundle)
             }
         })

@@ -106,6 +106,8 @@ class PaymentActivity : BaseActivity<FragmentPaymentWebBinding, PaymentViewModel
             "RequestForAddMoneyAndBookService",
             "RequestForAddMoneyAndMakePayment",
             "RequestForAddMoneyAndBookEvent" -> mViewModel.doAddBalanceApiCall()
+            // A product order is verified by the server at the redirect URL itself.
+            "RequestForPlaceOrder" -> finish()
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.MenuItem
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.ProductDetailData
 import com.elterix.customer.data.model.local.db.PaymentDetails
+import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentProductDetailsBinding
 import com.elterix.customer.ui.base.BaseActivity
 import com.elterix.customer.ui.base.BaseFragment
@@ -69,6 +70,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, Produc
             val paymentDetails = PaymentDetails("1500", "11192331", "10092018", "https://www.storefront.example/api/OrdersAPI/VerifyTransaction", mViewModel?.getLoggedInUser()?.mobileNo.toString())
             val bundle = Bundle()
             bundle.putParcelable("paymentDetails", paymentDetails)
+            PreferencesHelper.putString("PaymentRequestFor", "RequestForPlaceOrder")
             ActivityManager.startActivityWithBundle(activity!!, PaymentActivity::class.java, bundle)
         }
     }
