@@ -1,0 +1,78 @@
+package com.elterix.customer.ui.dash.productdetails
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageButton
+import android.widget.Spinner
+import android.widget.TextView
+import com.elterix.customer.AppRobot
+import com.elterix.customer.AppTest
+import com.elterix.customer.R
+import com.elterix.customer.data.model.local.pref.PreferencesHelper
+import com.elterix.customer.ui.dash.DashActivity
+import com.elterix.customer.ui.dash.payment.PaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+class ProductDetailTest : AppTest() {
+
+    /** J34: a chosen quantity goes to the stand-in's cart; "buy now" opens the gateway page, whose redirect ends the payment screen. */
+    @Test
+    fun addQuantityToCartThenBuyNow() {
+        val dash = openProduct("Argan Hair Shampoo")
+        AppRobot.view<Spinner>(dash, R.id.spQuantity).setSelection(2)
+        AppRobot.click(dash, R.id.btnAddToCart)
+        AppRobot.waitUntil("the server's reply") { AppRobot.message(dash) != null }
+        assertEquals("Argan Hair Shampoo has been added to your cart", AppRobot.message(dash))
+        assertTrue(cart().contains("\"Quantity\":3,\"ProductName\":\"Argan Hair Shampoo\""))
+
+        PreferencesHelper.putString("PaymentRequestFor", "RequestForAddMoney")   // left from an earlier wallet top-up
+        AppRobot.click(dash, R.id.btnBuyNow)
+        val payment = AppRobot.follow(dash) as PaymentActivity
+        val webView = AppRobot.view<WebView>(payment, R.id.paymentWebView)
+        val page = shadowOf(webView).lastLoadedUrl
+        assertTrue(page, page.contains("?Amount=1500&") && page.contains("&CellNumber=09120000001&"))
+        val verifyUrl = page.substringAfter("RedirectURL=")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$verifyUrl?State=OK")
+        AppRobot.idle()
+        assertTrue(payment.isFinishing)
+    }
+
+    /** More than the stock: the stand-in's refusal is shown. */
+    @Test
+    fun quantityOverStockShowsServerMessage() {
+        val dash = openProduct("Argan Hair Shampoo")
+        AppRobot.view<Spinner>(dash, R.id.spQuantity).setSelection(9)
+        AppRobot.click(dash, R.id.btnAddToCart)
+        AppRobot.waitUntil("the server's reply") { AppRobot.message(dash) != null }
+        assertEquals("Only 8 of Argan Hair Shampoo are in stock", AppRobot.message(dash))
+        assertTrue(!cart().contains("Argan Hair Shampoo"))
+    }
+
+    private fun openProduct(name: String): DashActivity {
+        val dash = AppRobot.signIn()
+        (0 until dash.mToolbar.childCount).map { dash.mToolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        AppRobot.idle()
+        (AppRobot.shownViews(dash.sNavigationDrawer!!).first { it is TextView && it.text.toString() == dash.getString(R.string.products) }.parent as View).performClick()
+        AppRobot.waitUntil("the products") { name in AppRobot.texts(dash) }
+        var row: View = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == name }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.productItemContainer).performClick()
+        AppRobot.waitUntil("the product's details") { AppRobot.fragment(dash) is ProductDetailFragment && AppRobot.texts(dash).any { it.startsWith("$name by ") } }
+        return dash
+    }
+
+    private fun cart(): String {
+        val http = URL("http://127.0.0.1:8089/api/CartAPI/GetCartProductsWithPriceDetails").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("{\"UserId\":1}".toByteArray()) }
+        return http.inputStream.bufferedReader().readText()
+    }
+}
