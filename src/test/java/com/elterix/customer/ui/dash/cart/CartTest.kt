@@ -50,8 +50,14 @@ class CartTest : AppTest() {
         assertTrue(texts.toString(), "No. 12, Valiasr St. Tehran" in texts && "Lavender Massage Oil" in texts && "1,417,000 Rials" in texts)
         AppRobot.click(dash, R.id.btnPlaceOrder)
         val payment = AppRobot.follow(dash) as PaymentActivity
-        val page = shadowOf(AppRobot.view<WebView>(payment, R.id.paymentWebView)).lastLoadedUrl
+        val webView = AppRobot.view<WebView>(payment, R.id.paymentWebView)
+        val page = shadowOf(webView).lastLoadedUrl
         assertTrue(page, page.contains("?Amount=1500&") && page.contains("RedirectURL=https://api.shop.example/api/OrdersAPI/VerifyTransaction"))
+        // The gateway sends back a refused payment: the screen says so and stays.
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://api.shop.example/api/OrdersAPI/VerifyTransaction?State=CanceledByUser")
+        AppRobot.idle()
+        assertEquals(payment.getString(R.string.something_went_wrong), AppRobot.message(payment))
+        assertFalse(payment.isFinishing)
     }
 
     private fun openCart(): DashActivity {

@@ -15,6 +15,7 @@ import com.elterix.customer.ui.dash.promotion.product.PromotionProductFragment
 import com.elterix.customer.ui.dash.promotion.service.PromotionServiceFragment
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
@@ -32,7 +33,7 @@ class PromotionTest : AppTest() {
         AppRobot.waitUntil("the search to narrow the list") { "Facial" !in AppRobot.texts(dash) }
         clickInRow(services.view!!, "Hot stone massage", R.id.btnAddToCart)
         assertEquals("Aria Spa", AppRobot.view<TextView>(dash, R.id.txtCompanyValue).text.toString())
-        assertTrue(PreferencesHelper.getBoolean("promotionServiceBooking", false))
+        assertFalse(AppRobot.view<View>(dash, R.id.spinnerRepeatsTypes).isShown)   // promotion mode: no repeats
         AppRobot.click(dash, R.id.btnNext)
         val booking = Gson().fromJson(PreferencesHelper.getString("add_booking_service_data", ""), BookingRequestData::class.java)
         assertEquals(2, booking.businessDetailId)   // Aria Spa, which offers the hot stone massage
