@@ -24,8 +24,8 @@ class ProductAdapter(private var context: Context, list: MutableList<ProductData
     private var list: MutableList<ProductData> = list
 
     /**
-     * The caller must pass an ArrayList or this cast throws. Until a non-empty search replaces
-     * list, both fields hold the same object, so updateData also changes the search source.
+     * The caller must pass an ArrayList or this cast throws. updateData shows this list again and
+     * refills it, so the search source follows the view model's list.
      */
     private var mArrayList: ArrayList<ProductData> = list as ArrayList<ProductData>
 
