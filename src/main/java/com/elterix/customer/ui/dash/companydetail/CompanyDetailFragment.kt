@@ -109,11 +109,11 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
         headerView = inflater.inflate(R.layout.company_detail_tab_bar, null, false)
         // The four LinearLayouts are moved out of headerView into the tabs as custom views. The
         // click listeners below are on these layouts, so onClick receives their ids.
-        mViewDataBinding!!.tabs.getTabAt(0)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llAbout))
         headerView!!.findViewById<LinearLayout>(R.id.llAbout).setOnClickListener(this)
         headerView!!.findViewById<LinearLayout>(R.id.llService).setOnClickListener(this)
         headerView!!.findViewById<LinearLayout>(R.id.llClass).setOnClickListener(this)
         headerView!!.findViewById<LinearLayout>(R.id.llReviews).setOnClickListener(this)
+        mViewDataBinding!!.tabs.getTabAt(0)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llAbout))
         mViewDataBinding!!.tabs.getTabAt(1)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llService))
         mViewDataBinding!!.tabs.getTabAt(2)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llClass))
         mViewDataBinding!!.tabs.getTabAt(3)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llReviews))
