@@ -66,12 +66,12 @@ class CompanyEventFragment : BaseFragment<FragmentCompanyClassesBinding, Company
     }
 
     private val selectedItemPositionObserver = Observer<Int> { integer ->
-        val companyClassesData = mViewModel?.companyClassesData?.get(integer!!)
+        val companyClassesData = mAdapter.getDataModel(integer!!) as CompanyClassesData?
         onClickForEventDetails(companyClassesData!!)
     }
 
     private val selectedBookingPositionObserver = Observer<Int> { integer ->
-        val companyClassesData = mViewModel?.companyClassesData?.get(integer!!)
+        val companyClassesData = mAdapter.getDataModel(integer!!) as CompanyClassesData?
         onClickBooking(companyClassesData!!)
     }
 

@@ -68,17 +68,17 @@ class CompanyServiceListFragment : BaseFragment<FragmentCompanyServicesBinding, 
     }
 
     /**
-     * The position is looked up in the view model's data list. A null view model or null data
-     * throws NullPointerException.
+     * The position is looked up in the list the adapter shows, which the search may have
+     * filtered.
      */
     private val selectedItemPositionObserver = Observer<Int> { integer ->
-        var companyServicesData = mViewModel?.getCompanyServicesData()?.get(integer!!)
+        var companyServicesData = mAdapter.getDataModel(integer!!) as CompanyServicesData?
             ?: throw NullPointerException()
         onClickForDetailService(companyServicesData)
     }
 
     private val selectedBookingPositionObserver = Observer<Int> { integer ->
-        var companyServicesData = mViewModel?.getCompanyServicesData()?.get(integer!!)
+        var companyServicesData = mAdapter.getDataModel(integer!!) as CompanyServicesData?
             ?: throw NullPointerException()
         onClickBooking(companyServicesData)
     }
