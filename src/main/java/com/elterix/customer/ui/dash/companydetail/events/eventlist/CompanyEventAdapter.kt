@@ -81,9 +81,9 @@ class CompanyEventAdapter(context:Context,list: List<CompanyClassesData>) : Recy
             } else {
                 val filteredList = ArrayList<CompanyClassesData>()
                 for (companyClassesData in mArrayList) {
-                    // Each item's class and category names are lowercased before matching, but the
-                    // query is matched as typed.
-                    if (companyClassesData.className.toLowerCase().contains(charString) || companyClassesData.serviceCategoryName.toLowerCase().contains(charString)) {
+                    // Each item's class and category names and the query are lowercased before
+                    // matching.
+                    if (companyClassesData.className.toLowerCase().contains(charString.toLowerCase()) || companyClassesData.serviceCategoryName.toLowerCase().contains(charString.toLowerCase())) {
                         filteredList.add(companyClassesData)
                     }
                 }
