@@ -1,0 +1,325 @@
+package com.elterix.customer.ui.dash.companydetail
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.support.v4.app.Fragment
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.Spinner
+import android.widget.TextView
+import com.elterix.customer.AppRobot
+import com.elterix.customer.AppTest
+import com.elterix.customer.R
+import com.elterix.customer.data.model.local.db.ServiceDetailInfo
+import com.elterix.customer.data.model.local.pref.PreferencesHelper
+import com.elterix.customer.ui.dash.DashActivity
+import com.elterix.customer.ui.dash.companydetail.about.AboutCustomerDetailsFragment
+import com.elterix.customer.ui.dash.companydetail.about.OpeningHoursDialogFragment
+import com.elterix.customer.ui.dash.companydetail.events.bookevents.EventBookingFragment
+import com.elterix.customer.ui.dash.companydetail.events.eventDeatails.CompanyEventDetailsFragment
+import com.elterix.customer.ui.dash.companydetail.events.eventlist.CompanyEventFragment
+import com.elterix.customer.ui.dash.companydetail.review.CompanyDetailReviewFragment
+import com.elterix.customer.ui.dash.companydetail.services.booking.ServiceBookingFragment
+import com.elterix.customer.ui.dash.companydetail.services.servicedetail.CompanyServiceDetailFragment
+import com.elterix.customer.ui.dash.companydetail.services.serviceslist.CompanyServiceListFragment
+import com.elterix.customer.ui.dash.map.MapFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+class CompanyDetailTest : AppTest() {
+
+    @Test
+    fun companyPageShowsOnlyTheTabsTheCompanyHas() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        assertEquals(listOf("About", "Services", "Classes", "Reviews"), tabs(page))
+        assertEquals("Rose Beauty Salon", AppRobot.texts(dash).first())
+        dash.onBackPressed()
+        AppRobot.idle()
+        assertEquals(listOf("About", "Services", "Reviews"), tabs(open(dash, "Aria Spa")))
+        dash.onBackPressed()
+        AppRobot.idle()
+        assertEquals(listOf("About", "Classes", "Reviews"), tabs(open(dash, "Pars Fitness Club")))
+    }
+
+    @Test
+    fun aboutShowsPhotosTodaysHoursAndTheWeek() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        val about = child<AboutCustomerDetailsFragment>(page)
+        val view = about.view!!
+        AppRobot.waitUntil("the about data") { view.findViewById<TextView>(R.id.txtContactNo).text.isNotEmpty() }
+        assertEquals("02188001122", view.findViewById<TextView>(R.id.txtContactNo).text.toString())
+        assertEquals(3, about.mViewDataBinding.viewPager.adapter!!.count)
+        val friday = LocalDate.now().dayOfWeek == DayOfWeek.FRIDAY
+        assertEquals(if (friday) "Closed" else "Open now", view.findViewById<TextView>(R.id.txtOpen).text.toString())
+        if (!friday) assertEquals("09:00 AM - 06:00 PM", view.findViewById<TextView>(R.id.tvTime).text.toString())
+
+        view.findViewById<View>(R.id.txtOpen).performClick()
+        AppRobot.idle()
+        val week = child<OpeningHoursDialogFragment>(page).dialog.window!!.decorView
+        assertEquals("09:00 AM - 06:00 PM", week.findViewById<TextView>(R.id.txtSaturdayValue).text.toString())
+        assertEquals("Closed", week.findViewById<TextView>(R.id.txtFridayValue).text.toString())
+    }
+
+    @Test
+    fun aboutOpensSocialLinkCallDialogAndMapPin() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        val view = child<AboutCustomerDetailsFragment>(page).view!!
+        AppRobot.waitUntil("the about data") { view.findViewById<TextView>(R.id.txtContactNo).text.isNotEmpty() }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.ivTwitter).visibility)
+
+        view.findViewById<View>(R.id.ivInsta).performClick()
+        val chooser = shadowOf(dash).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("https://instagram.com/rosesalon", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT).dataString)
+
+        shadowOf(dash.application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION)
+        view.findViewById<View>(R.id.ivCall).performClick()
+        AppRobot.idle()
+        val call = ShadowDialog.getLatestDialog()
+        assertEquals("02188001122", call.findViewById<TextView>(R.id.txtCall).text.toString())
+        call.findViewById<View>(R.id.btnCall).performClick()
+        val dial = shadowOf(dash).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:02188001122", dial.dataString)
+
+        view.findViewById<View>(R.id.constraint_map).performClick()
+        AppRobot.idle(1000)
+        val map = AppRobot.fragment(dash) as MapFragment
+        var googleMap: GoogleMap? = null
+        map.childFragmentManager.fragments.filterIsInstance<SupportMapFragment>().single().getMapAsync { googleMap = it }
+        AppRobot.waitUntil("the map") { googleMap != null }
+        assertEquals(35.7006, googleMap!!.cameraPosition.target.latitude, 1e-6)
+        assertEquals(51.4040, googleMap!!.cameraPosition.target.longitude, 1e-6)
+    }
+
+    @Test
+    fun mapWithoutLocationPermissionShowsTheError() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        shadowOf(dash).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        child<AboutCustomerDetailsFragment>(page).view!!.findViewById<View>(R.id.constraint_map).performClick()
+        val asked = shadowOf(dash).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        dash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppRobot.idle()
+        assertEquals("Please enable the location service", AppRobot.message(dash))
+        assertTrue(AppRobot.fragment(dash) is CompanyDetailFragment)
+    }
+
+    @Test
+    fun servicesListSearchesAndBooks() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        clickRow(dash, "Services")
+        val services = child<CompanyServiceListFragment>(page)
+        AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
+        services.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("COLOUR")
+        AppRobot.waitUntil("the search") { names(services.view!!) == listOf("Hair colouring") }
+
+        rows(services.view!!).single().findViewById<View>(R.id.btnBook).performClick()
+        AppRobot.idle()
+        assertTrue(page.childFragmentManager.findFragmentById(R.id.childFrameContainer) is ServiceBookingFragment)
+        assertEquals("Hair colouring", Gson().fromJson(PreferencesHelper.getString("bookingInfo", ""), ServiceDetailInfo::class.java).serviceName)
+    }
+
+    @Test
+    fun serviceDetailsShowTheTappedServiceAndBook() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        clickRow(dash, "Services")
+        val services = child<CompanyServiceListFragment>(page)
+        AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
+        services.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("facial")
+        AppRobot.waitUntil("the search") { names(services.view!!) == listOf("Facial") }
+        var detail = openServiceDetail(page, services)
+        AppRobot.waitUntil("the service details") { texts(detail.view!!).contains("Facial at Rose Beauty Salon, about 60 minutes.") }
+        assertEquals(2, detail.mViewDataBinding.viewPager.adapter!!.count)
+        detail.view!!.findViewById<View>(R.id.btnBack).performClick()
+        AppRobot.idle()
+        assertTrue(page.childFragmentManager.findFragmentById(R.id.childFrameContainer) !is CompanyServiceDetailFragment)
+
+        detail = openServiceDetail(page, services)
+        AppRobot.waitUntil("the service details") { detail.mViewModel!!.companyServiceDetail != null }
+        detail.view!!.findViewById<View>(R.id.btnBook).performClick()
+        AppRobot.idle()
+        assertTrue(page.childFragmentManager.findFragmentById(R.id.cvRootContainer1) is ServiceBookingFragment)
+    }
+
+    private fun openServiceDetail(page: CompanyDetailFragment, services: CompanyServiceListFragment): CompanyServiceDetailFragment {
+        rows(services.view!!).single().findViewById<View>(R.id.containerCard).performClick()
+        AppRobot.waitUntil("the service details") { page.childFragmentManager.findFragmentById(R.id.childFrameContainer) is CompanyServiceDetailFragment }
+        return page.childFragmentManager.findFragmentById(R.id.childFrameContainer) as CompanyServiceDetailFragment
+    }
+
+    @Test
+    fun bookingBeforeTheDetailsLoadedShowsAnError() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        clickRow(dash, "Services")
+        AppRobot.waitUntil("the services") { count(child<CompanyServiceListFragment>(page).view!!) == 4 }
+        clickRow(dash, "Classes")
+        AppRobot.waitUntil("the classes") { count(child<CompanyEventFragment>(page).view!!) == 1 }
+        api.ApiServer.stop()
+        for (row in listOf("Haircut", "Make-up Workshop")) {
+            clickRow(dash, row)
+            val detail = page.childFragmentManager.fragments.last()
+            detail.view!!.findViewById<View>(R.id.btnBook).performClick()
+            AppRobot.idle()
+            assertEquals("Something went wrong", AppRobot.message(dash))
+        }
+        assertTrue(page.childFragmentManager.fragments.none { it is ServiceBookingFragment || it is EventBookingFragment })
+    }
+
+    @Test
+    fun classesListSearchesAndBooks() {
+        val (dash, page) = openCompany("Pars Fitness Club")
+        clickRow(dash, "Classes")
+        val classes = child<CompanyEventFragment>(page)
+        AppRobot.waitUntil("the classes") { count(classes.view!!) == 2 }
+        classes.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("Pilates")
+        AppRobot.waitUntil("the search") { names(classes.view!!) == listOf("Pilates Basics") }
+
+        rows(classes.view!!).single().findViewById<View>(R.id.btnBook).performClick()
+        AppRobot.idle()
+        assertTrue(page.childFragmentManager.findFragmentById(R.id.eventChildContainer) is EventBookingFragment)
+        assertEquals(9, PreferencesHelper.getInt("availableSeats", 0))
+    }
+
+    @Test
+    fun classDetailsShowFreeSeatsAndBook() {
+        val (dash, page) = openCompany("Pars Fitness Club")
+        clickRow(dash, "Classes")
+        val classes = child<CompanyEventFragment>(page)
+        AppRobot.waitUntil("the classes") { count(classes.view!!) == 2 }
+        classes.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("pilates")
+        AppRobot.waitUntil("the search") { names(classes.view!!) == listOf("Pilates Basics") }
+        rows(classes.view!!).single().performClick()
+        AppRobot.idle()
+        val detail = page.childFragmentManager.findFragmentById(R.id.eventChildContainer) as CompanyEventDetailsFragment
+        AppRobot.waitUntil("the class details") { texts(detail.view!!).contains("Core strength and posture in small groups.") }
+        assertEquals("9", detail.view!!.findViewById<TextView>(R.id.AvailableSeats).text.toString())
+
+        detail.view!!.findViewById<View>(R.id.btnBook).performClick()
+        AppRobot.idle()
+        assertTrue(page.childFragmentManager.findFragmentById(R.id.cvRootContainer1) is EventBookingFragment)
+    }
+
+    @Test
+    fun reviewsListTheCompanysReviewsNewestFirst() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        clickRow(dash, "Reviews")
+        val reviews = child<CompanyDetailReviewFragment>(page)
+        AppRobot.waitUntil("the reviews") { rows(reviews.view!!).size == 2 }
+        assertEquals(listOf("Nice and clean, a short wait.", "Great haircut, very friendly staff."),
+                rows(reviews.view!!).map { it.findViewById<TextView>(R.id.txtComments).text.toString() })
+    }
+
+    @Test
+    fun writtenReviewIsStoredAndListed() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        clickRow(dash, "Reviews")
+        val reviews = child<CompanyDetailReviewFragment>(page)
+        AppRobot.waitUntil("the reviews") { rows(reviews.view!!).size == 2 }
+        val dialog = writeReview(dash, "Manicure", "Neda Farahani", "Lovely colours.", 4f)
+        AppRobot.waitUntil("the new review") { rows(reviews.view!!).size == 3 }
+        assertEquals("Thank you for your review", AppRobot.message(dash))
+        assertFalse(dialog.isShowing)
+        assertEquals("Lovely colours.", rows(reviews.view!!).first().findViewById<TextView>(R.id.txtComments).text.toString())
+    }
+
+    @Test
+    fun reviewWithoutTextOrStarsShowsTheServersReason() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        clickRow(dash, "Reviews")
+        val reviews = child<CompanyDetailReviewFragment>(page)
+        AppRobot.waitUntil("the reviews") { rows(reviews.view!!).size == 2 }
+        writeReview(dash, "Haircut", "Maryam Rostami", "", 5f)
+        AppRobot.waitUntil("the reply") { AppRobot.message(dash) != null }
+        assertEquals("Write a few words about your visit", AppRobot.message(dash))
+        writeReview(dash, "Haircut", "Maryam Rostami", "Fine.", 0f)
+        AppRobot.waitUntil("the reply") { AppRobot.message(dash) == "Choose a rating from 1 to 5 stars" }
+        assertEquals(2, rows(reviews.view!!).size)
+    }
+
+    /** Opens the review menu's dialog, picks [service] and [staff], types [text], gives [stars] and sends it. */
+    private fun writeReview(dash: DashActivity, service: String, staff: String, text: String, stars: Float): Dialog {
+        AppRobot.click(dash, R.id.add)
+        val dialog = ShadowDialog.getLatestDialog()
+        AppRobot.waitUntil("the services") { spinnerItems(dialog.findViewById(R.id.spinnerService)).contains(service) }
+        pick(dialog.findViewById(R.id.spinnerService), service)
+        AppRobot.waitUntil("the staff") { spinnerItems(dialog.findViewById(R.id.spinnerStaff)).contains(staff) }
+        pick(dialog.findViewById(R.id.spinnerStaff), staff)
+        dialog.findViewById<EditText>(R.id.edtReview).setText(text)
+        dialog.findViewById<RatingBar>(R.id.ratingBar).rating = stars
+        dialog.findViewById<View>(R.id.txtSend).performClick()
+        AppRobot.idle()
+        return dialog
+    }
+
+    private fun spinnerItems(spinner: Spinner): List<String> = (0 until spinner.adapter.count).map {
+        (spinner.adapter.getView(it, null, spinner) as TextView).text.toString()
+    }
+
+    /** Selects [item] as a device does: the spinner lays out the choice, then tells its listener. */
+    private fun pick(spinner: Spinner, item: String) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            spinner.setSelection(spinnerItems(spinner).indexOf(item))
+            AppRobot.idle()
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+
+    private fun count(root: View): Int = root.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount
+
+    private fun names(root: View): List<String> = rows(root).map { it.findViewById<TextView>(R.id.txtName).text.toString() }
+
+    private fun texts(root: View): List<String> = AppRobot.shownViews(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The rows the list in [root] shows. */
+    private fun rows(root: View): List<View> {
+        val list = root.findViewById<RecyclerView>(R.id.recycler)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** From the start: signs in and opens the company [name] from the home list. */
+    private fun openCompany(name: String): Pair<DashActivity, CompanyDetailFragment> {
+        val dash = AppRobot.signIn()
+        return Pair(dash, open(dash, name))
+    }
+
+    private fun open(dash: DashActivity, name: String): CompanyDetailFragment {
+        AppRobot.waitUntil("the company $name") { AppRobot.texts(dash).contains(name) }
+        clickRow(dash, name)
+        AppRobot.waitUntil("the company page") { AppRobot.fragment(dash) is CompanyDetailFragment }
+        AppRobot.idle(1000)
+        return AppRobot.fragment(dash) as CompanyDetailFragment
+    }
+
+    private fun tabs(page: CompanyDetailFragment): List<String> {
+        val tabs = page.mViewDataBinding.tabs
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
+
+    private inline fun <reified T : Fragment> child(page: Fragment): T =
+            page.childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** Clicks the row or tab (the nearest clickable view) that shows [text]. */
+    private fun clickRow(activity: Activity, text: String) {
+        var view: View? = AppRobot.shownViews(activity.window.decorView).first { it is TextView && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        AppRobot.idle()
+    }
+}
