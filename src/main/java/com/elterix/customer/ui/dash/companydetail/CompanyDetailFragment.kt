@@ -114,6 +114,7 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
         headerView!!.findViewById<LinearLayout>(R.id.llService).setOnClickListener(this)
         headerView!!.findViewById<LinearLayout>(R.id.llClass).setOnClickListener(this)
         headerView!!.findViewById<LinearLayout>(R.id.llReviews).setOnClickListener(this)
+        mViewDataBinding!!.tabs.getTabAt(0)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llAbout))
         mViewDataBinding!!.tabs.getTabAt(1)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llService))
         mViewDataBinding!!.tabs.getTabAt(2)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llClass))
         mViewDataBinding!!.tabs.getTabAt(3)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llReviews))
