@@ -110,7 +110,6 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
         // The four LinearLayouts are moved out of headerView into the tabs as custom views. The
         // click listeners below are on these layouts, so onClick receives their ids.
         headerView!!.findViewById<LinearLayout>(R.id.llAbout).setOnClickListener(this)
-        mViewDataBinding!!.tabs.getTabAt(0)!!.setCustomView(headerView!!.findViewById<LinearLayout>(R.id.llAbout))
         headerView!!.findViewById<LinearLayout>(R.id.llService).setOnClickListener(this)
         headerView!!.findViewById<LinearLayout>(R.id.llClass).setOnClickListener(this)
         headerView!!.findViewById<LinearLayout>(R.id.llReviews).setOnClickListener(this)
