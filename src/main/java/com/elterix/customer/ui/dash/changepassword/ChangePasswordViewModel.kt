@@ -60,7 +60,7 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
         // on success.
         if (result.statusCode == 200) {
             handleApiErrors(result.message)
-            changePasswordRedirection.value = true
+            changePasswordRedirection.postValue(true)
         } else {
             handleApiErrors(result.message)
         }
