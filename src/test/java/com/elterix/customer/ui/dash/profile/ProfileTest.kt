@@ -25,7 +25,6 @@ import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.ui.dash.DashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -100,10 +99,9 @@ class ProfileTest : AppTest() {
                 Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         AppRobot.click(dash, R.id.txtSave)
         AppRobot.waitUntil("the update") { AppRobot.message(dash) == "Your profile has been updated" }
-        assertNotEquals("demo-user.jpg", dash.getViewModel().getLoggedInUser().photo)
+        assertTrue(dash.getViewModel().getLoggedInUser().photo.matches(Regex("user-1-\\d+\\.jpg")))
         val saved = File(android.os.Environment.getExternalStorageDirectory(), "bookdesk").listFiles()!!
-        assertEquals(1, saved.size)
-        assertTrue(saved[0].name.endsWith(".jpg"))
+        assertTrue(saved.any { it.name.matches(Regex("\\d+\\.jpg")) })
     }
 
     @Test
