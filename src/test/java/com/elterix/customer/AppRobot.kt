@@ -6,6 +6,7 @@ import android.os.Looper
 import android.support.design.R as DesignR
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import android.support.v4.content.LocalBroadcastManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +17,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -27,11 +29,21 @@ object AppRobot {
     const val DEMO_EMAIL = "demo@example.com"
     const val DEMO_PASSWORD = "Passw0rd!"
 
+    /** The activities this test started, destroyed after it as the system would end the process. */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
     /** Starts the API stand-in once and gives every test a fresh copy of its seed data. */
     fun startServer() {
         com.facebook.soloader.SoLoader.setInTestMode()
         api.ApiServer.start(8089)
         api.ApiServer.reset()
+    }
+
+    /** Ends the test's activities and forgets receivers that outlive them in the shared LocalBroadcastManager. */
+    fun finishAll() {
+        controllers.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        controllers.clear()
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper, its clock kept with real time, so background replies reach the screen. */
@@ -56,7 +68,7 @@ object AppRobot {
     /** Launches the app's launcher activity (SplashActivity) and returns the screen it opens. */
     fun launch(): Activity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).also { controllers += it }.setup().get()
         return follow(splash)
     }
 
@@ -69,7 +81,7 @@ object AppRobot {
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next!!.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(cls, next).setup().get()
+        val activity = Robolectric.buildActivity(cls, next).also { controllers += it }.setup().get()
         idle()
         return activity
     }

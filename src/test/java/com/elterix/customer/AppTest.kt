@@ -1,5 +1,6 @@
 package com.elterix.customer
 
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -15,6 +16,11 @@ abstract class AppTest {
     @Before
     fun resetServer() {
         AppRobot.startServer()
+    }
+
+    @After
+    fun finishActivities() {
+        AppRobot.finishAll()
     }
 
     companion object {

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.support.v4.app.Fragment
-import android.support.v4.content.LocalBroadcastManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
@@ -34,7 +33,6 @@ import com.elterix.customer.ui.dash.appointments.services.upcomingservices.resch
 import com.elterix.customer.ui.dash.companydetail.CompanyDetailFragment
 import com.elterix.customer.ui.dash.companydetail.services.booking.makepayment.MakePaymentFragment
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog as PersianDatePickerDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,11 +46,6 @@ class AppointmentsTest : AppTest() {
 
     private lateinit var dash: DashActivity
 
-    /** Fragments of earlier tests stay registered with the (static) LocalBroadcastManager; start each test without them. */
-    @After
-    fun forgetReceivers() {
-        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     @Test
     fun serviceBookingsShowTheButtonsOfTheirStateAndOpenTheCompany() {

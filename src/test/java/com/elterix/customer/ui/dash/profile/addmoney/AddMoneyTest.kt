@@ -19,15 +19,10 @@ import com.elterix.customer.ui.dash.home.company.CompanyFragment
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class AddMoneyTest : AppTest() {
-
-    /** Dashboards of earlier tests stay registered with the shared DashObserver: only this test's may answer it. */
-    @Before
-    fun forgetEarlierDashboards() = DashObserver.instance!!.deleteObservers()
 
     @Test
     fun topUpGoesToTheGateway() {
