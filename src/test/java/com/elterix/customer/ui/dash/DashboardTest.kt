@@ -29,7 +29,7 @@ import com.elterix.customer.ui.dash.home.filter.CompanyFilterAdapter
 import com.elterix.customer.ui.dash.map.MapFragment
 import com.elterix.customer.ui.dash.notification.NotificationFragment
 import com.elterix.customer.ui.dash.profile.ProfileFragment
-import com.elterix.customer.ui.dash.promotion.service.PromotionServiceFragment
+import com.elterix.customer.ui.dash.promotion.PromotionFragment
 import com.elterix.customer.ui.dash.referfriend.ReferFriendFragment
 import com.elterix.customer.ui.dash.support.SupportFragment
 import com.elterix.customer.ui.dash.transaction.CustomerTransactionFragment
@@ -70,7 +70,7 @@ class DashboardTest : AppTest() {
     fun bottomNavigationOpensPromotionMapAndHome() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val dash = AppRobot.signIn()
-        for ((item, screen) in listOf(R.id.promotion to PromotionServiceFragment::class.java, R.id.map to MapFragment::class.java,
+        for ((item, screen) in listOf(R.id.promotion to PromotionFragment::class.java, R.id.map to MapFragment::class.java,
                 R.id.home to CompanyFragment::class.java)) {
             bottomNavigation(dash, item)
             assertEquals(screen, AppRobot.fragment(dash)!!.javaClass)
