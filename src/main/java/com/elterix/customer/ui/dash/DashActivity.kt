@@ -80,7 +80,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
             }
             "MakePaymentFragment" -> {
                 // The bottom bar is hidden while the booking confirmation is shown, and the
-                // "SuccessfullyBookingFragment" branch makes it visible again.
+                // branches its buttons send ("HomeFragment", "CheckAppointment") make it visible again.
                 bottom_navigation.visibility = View.GONE
                 val fragment = SuccessfullyBookingFragment()
                 fragmentTransaction(R.id.fragment_container, 2, fragment, false, resources.getString(R.string.company_name))
@@ -94,6 +94,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
             }
 
             "HomeFragment" -> {
+                bottom_navigation.visibility = View.VISIBLE
                 fragmentTransaction(R.id.fragment_container, 2, mSelectedCompaniesFragment, false, resources.getString(R.string.promotion))
                 mSelectedCompaniesFragment.setSelectedCompanies(mSelectedCompaniesIdsList)
 
@@ -103,6 +104,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
                 fragmentTransaction(R.id.fragment_container, 2, fragment, false, resources.getString(R.string.action_add_money))
             }
             "CheckAppointment" -> {
+                bottom_navigation.visibility = View.VISIBLE
                 val fragment = BookingFragment()
                 fragmentTransaction(R.id.fragment_container, 2, fragment, false, resources.getString(R.string.fragment_booking))
             }

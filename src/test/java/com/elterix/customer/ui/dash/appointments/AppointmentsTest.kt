@@ -59,8 +59,8 @@ class AppointmentsTest : AppTest() {
         tap(services().view!!, dash.getString(R.string.action_past))
         AppRobot.waitUntil("the past bookings") { past().dataList.isNotEmpty() }
         assertEquals(listOf("Dental check-up", "Hot stone massage", "Hair colouring"), past().dataList.map { it.serviceName })
-        assertEquals(listOf("Done"), buttons(pastList(), 0))
-        assertEquals(emptyList<String>(), buttons(pastList(), 1))
+        assertEquals(listOf("Make payment", "Done"), buttons(pastList(), 0))                      // checked in, owes
+        assertEquals(emptyList<String>(), buttons(pastList(), 1))                                 // cancelled
 
         val company = upcoming().getDataList()[1].businessDetailId
         press(upcomingList(), 1, R.id.txtSeviceName)

@@ -97,7 +97,7 @@ class PastBookingAdapter(
         // 200.0 paid gives true, while 500.0 due and 500.0 paid gives false.
         var isPaymentRequired = list[position].bookingAmountToBePaid > list[position].paidAmountByCustomer
         isPaymentRequired = isPaymentRequired.and((list[position].bookingStatus != context?.resources?.getString(R.string.status_cancelled))
-                .or(list[position].bookingStatus != context?.resources?.getString(R.string.status_completed)))
+                .and(list[position].bookingStatus != context?.resources?.getString(R.string.status_completed)))
 
         if (isPaymentRequired) {
             if ((list[position].paymentStatus == context?.resources?.getString(R.string.status_incomplete)).or(list[position].paymentMethod == "COD"))
@@ -109,8 +109,9 @@ class PastBookingAdapter(
         if (list[position].bookingStatus == context?.resources?.getString(R.string.status_completed))
             holder.binding.root.findViewById<TextView>(R.id.txtBookingComplete).visibility = View.VISIBLE
 
-        // The make payment button ends up hidden for every booking
-        holder.binding.root.findViewById<Button>(R.id.btnMakePayment).visibility = View.GONE
+        // A row that owes nothing shows no make payment button.
+        if (!isPaymentRequired)
+            holder.binding.root.findViewById<Button>(R.id.btnMakePayment).visibility = View.GONE
 
     }
 }

@@ -197,6 +197,8 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
                     "PaymentRequestFor",
                     "RequestForMakePayment"
                 )
+                PreferencesHelper.putString("booking_id", clickedBooking.bookingId.toString())
+                PreferencesHelper.putBoolean("upcoming_service_or_event", true)
                 // All preference values are written before the dash is told to switch to
                 // PaymentFragment.
                 DashObserver.instance!!

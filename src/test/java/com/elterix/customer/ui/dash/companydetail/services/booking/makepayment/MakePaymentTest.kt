@@ -19,6 +19,7 @@ import com.elterix.customer.ui.dash.appointments.BookingFragment
 import com.elterix.customer.ui.dash.appointments.events.EventAppointmentFragment
 import com.elterix.customer.ui.dash.appointments.events.upcominevents.UpcomingEventFragment
 import com.elterix.customer.ui.dash.appointments.services.ServiceAppointmentFragment
+import com.elterix.customer.ui.dash.appointments.services.pastservices.PastBookingFragment
 import com.elterix.customer.ui.dash.appointments.services.upcomingservices.UpcomingBookingFragment
 import com.elterix.customer.ui.dash.home.company.CompanyFragment
 import com.elterix.customer.ui.dash.profile.addmoney.AddMoneyFragment
@@ -61,6 +62,7 @@ class MakePaymentTest : AppTest() {
 
         AppRobot.click(dash, R.id.btnCheckAppointment)
         AppRobot.waitUntil("the appointments") { AppRobot.fragment(dash) is BookingFragment }
+        assertEquals(View.VISIBLE, AppRobot.view<View>(dash, R.id.bottom_navigation).visibility)
     }
 
     @Test
@@ -88,6 +90,7 @@ class MakePaymentTest : AppTest() {
 
         AppRobot.click(dash, R.id.btnContinue)
         AppRobot.waitUntil("the home screen") { AppRobot.fragment(dash) is CompanyFragment }
+        assertEquals(View.VISIBLE, AppRobot.view<View>(dash, R.id.bottom_navigation).visibility)
     }
 
     @Test
@@ -118,6 +121,23 @@ class MakePaymentTest : AppTest() {
         val paid = upcomingBookings().first { it["BookingId"] == manicure["BookingId"] }
         assertEquals(listOf("WALLET", "Completed", "294300"), listOf(paid["PaymentMethod"], paid["PaymentStatus"], paid["PaidAmountByCustomer"]).map { it.asString })
         assertEquals(2_000_000 - 294_300, balance())
+    }
+
+    @Test
+    fun pastRowPaysThroughTheGatewayWithItsBookingId() {
+        dash = AppRobot.signIn()
+        openBookings()
+        tap(bookings().child<ServiceAppointmentFragment>().view!!, dash.getString(R.string.action_past))
+        val list = bookings().child<ServiceAppointmentFragment>().child<PastBookingFragment>().view!!.findViewById<RecyclerView>(R.id.recycler)
+        AppRobot.waitUntil("the past bookings") { list.adapter!!.itemCount > 0 }
+        val past = api("BookingsAPI/GetPastBookings", "{\"UserId\":1}")["Data"].asJsonArray.map { it.asJsonObject }
+        val checkup = past.first { it["ServiceName"].asString == "Dental check-up" }
+        payFromRow(list, past.indexOf(checkup))
+        assertEquals("545,000 Rials", AppRobot.view<TextView>(dash, R.id.txtAmountToBePaidValue).text.toString())
+        choose(R.string.payment_gateway)
+        AppRobot.click(dash, R.id.btnBook)
+        assertEquals("https://sep.shaparak.ir/payment.aspx?Amount=545000&MID=YOUR_SEP_MERCHANT_ID&ResNum=${checkup["BookingId"].asString}" +
+                "&RedirectURL=https://www.app-backend.example/api/UserAPI/VerifyServiceTransaction", shadowOf(dash).nextStartedActivity.dataString)
     }
 
     @Test
