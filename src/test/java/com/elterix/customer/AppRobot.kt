@@ -1,25 +1,42 @@
 package com.elterix.customer
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.arch.lifecycle.ViewModelProviders
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.support.design.R as DesignR
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.content.LocalBroadcastManager
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import com.elterix.customer.ui.dash.DashActivity
+import com.elterix.customer.ui.dash.companydetail.services.booking.makepayment.MakePaymentFragment
+import com.elterix.customer.ui.dash.companydetail.services.booking.makepayment.MakePaymentViewModel
 import com.elterix.customer.ui.splash.SplashActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * Drives the app the way a person would, in Robolectric, against the API stand-in: starts at the
@@ -32,18 +49,52 @@ object AppRobot {
     /** The activities this test started, destroyed after it as the system would end the process. */
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
-    /** Starts the API stand-in once and gives every test a fresh copy of its seed data. */
+    /** What was printed since [startServer] (the stand-in "sends" each SMS by printing it), and the console it goes on to. */
+    private val printed = ByteArrayOutputStream()
+    private var console: PrintStream? = null
+
+    /** Starts the API stand-in once, gives every test a fresh copy of its seed data and keeps a copy of what is printed. */
     fun startServer() {
         com.facebook.soloader.SoLoader.setInTestMode()
         api.ApiServer.start(8089)
         api.ApiServer.reset()
+        printed.reset()
+        if (console == null) {
+            val out = System.out
+            console = out
+            System.setOut(PrintStream(object : OutputStream() {
+                override fun write(b: Int) {
+                    out.write(b)
+                    printed.write(b)
+                }
+            }, true))
+        }
     }
 
-    /** Ends the test's activities and forgets receivers that outlive them in the shared LocalBroadcastManager. */
+    /** Ends the test's activities, forgets receivers that outlive them in the shared LocalBroadcastManager, restores System.out. */
     fun finishAll() {
         controllers.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         controllers.clear()
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        console?.let { System.setOut(it) }
+        console = null
+    }
+
+    /** The last verification code the stand-in sent to [mobile], waiting for one. */
+    fun smsCode(mobile: String): String {
+        val sms = Regex("\\[SMS to $mobile] Your verification code is (\\d{6})")
+        waitUntil("a code sent to $mobile") { sms.containsMatchIn(printed.toString()) }
+        return sms.findAll(printed.toString()).last().groupValues[1]
+    }
+
+    /** Posts [jsonBody] to the stand-in's /api/[path] and returns its reply, to set up or read its state. */
+    fun api(path: String, jsonBody: String): JsonObject {
+        val http = URL("http://127.0.0.1:8089/api/$path").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(jsonBody.toByteArray()) }
+        return JsonParser().parse(http.inputStream.bufferedReader().readText()).asJsonObject
     }
 
     /** Runs the main looper, its clock kept with real time, so background replies reach the screen. */
@@ -98,6 +149,20 @@ object AppRobot {
         return dash
     }
 
+    /** From the start: signs in, opens the drawer's profile and waits for the demo user's details. */
+    fun openProfile(): DashActivity {
+        val dash = signIn()
+        openDrawerItem(dash, dash.getString(R.string.profile))
+        waitUntil("the profile") { "Engineer" in texts(dash) }
+        return dash
+    }
+
+    /** Waits for the company [name] on the home list and opens it. */
+    fun openCompany(activity: Activity, name: String) {
+        waitUntil("the company $name") { texts(activity).contains(name) }
+        clickText(activity, name)
+    }
+
     fun <T : View> view(activity: Activity, id: Int): T {
         val view = activity.findViewById<T>(id)
         assertNotNull("no view ${activity.resources.getResourceEntryName(id)} on screen", view)
@@ -114,18 +179,68 @@ object AppRobot {
         idle()
     }
 
-    /** Clicks the first shown view whose text is [text], or the row around it that takes the click. */
-    fun clickText(activity: Activity, text: String) {
-        var target = shownViews(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text }
-        assertNotNull("no view with text '$text' on screen: ${texts(activity)}", target)
+    /** Clicks the first shown view (under [root]) whose text is [text], or the row around it that takes the click. */
+    fun clickText(activity: Activity, text: String, root: View = activity.window.decorView) {
+        var target = shownViews(root).firstOrNull { it is TextView && it.text.toString() == text }
+        assertNotNull("no view with text '$text' on screen: ${texts(root)}", target)
         while (!target!!.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         idle()
     }
 
+    /** Clicks the view [id] in the row (under [root]) that shows the text [text]. */
+    fun clickInRow(activity: Activity, text: String, id: Int, root: View = activity.window.decorView) {
+        var row = shownViews(root).first { it is TextView && it.text.toString() == text }
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        row.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** The row at [position] of [list], scrolled into view. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idle(100)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the dashboard's drawer with the toolbar's navigation button. */
+    fun openDrawer(dash: DashActivity) {
+        (0 until dash.mToolbar.childCount).map { dash.mToolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        idle(600)
+    }
+
+    /** The drawer's sliding menu panel. */
+    fun drawerPanel(dash: DashActivity) = dash.sNavigationDrawer!!.userNameTextView().parent.parent as View
+
+    /** Opens the drawer and taps its row titled [title]. */
+    fun openDrawerItem(dash: DashActivity, title: String) {
+        openDrawer(dash)
+        clickText(dash, title, drawerPanel(dash))
+        idle(700)
+    }
+
+    /** Chooses the toolbar's menu item [id]. */
+    fun menu(activity: Activity, id: Int) {
+        view<Toolbar>(activity, R.id.toolbarId).menu.performIdentifierAction(id, 0)
+        idle()
+    }
+
+    /** Taps the date [field] and sets [date] in the (Gregorian) picker it opens. */
+    fun pickDate(field: View, date: LocalDate) {
+        field.performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
     /** The texts shown on the screen, in view order. */
-    fun texts(activity: Activity): List<String> =
-            shownViews(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts shown under [root], in view order. */
+    fun texts(root: View): List<String> =
+            shownViews(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 
     fun shownViews(root: View): List<View> {
         if (!root.isShown) return emptyList()
@@ -133,6 +248,10 @@ object AppRobot {
         if (root is ViewGroup) for (i in 0 until root.childCount) all += shownViews(root.getChildAt(i))
         return all
     }
+
+    /** Waits for the app to show the message [text]. */
+    fun waitForMessage(activity: Activity, text: String) =
+            waitUntil("message '$text', shown: ${message(activity)}") { message(activity) == text }
 
     /** The text of the Snackbar or Toast the app showed last, or null. */
     fun message(activity: Activity): String? {
@@ -145,4 +264,26 @@ object AppRobot {
     /** The fragment shown in [containerId] of [activity]. */
     fun fragment(activity: FragmentActivity, containerId: Int = R.id.fragment_container): Fragment? =
             activity.supportFragmentManager.findFragmentById(containerId)
+
+    /** The first child fragment of type [T]. */
+    inline fun <reified T : Fragment> Fragment.child(): T = childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    /** Waits for checkout (MakePaymentFragment) to build its options again with the wallet balance. */
+    fun waitForCheckout(activity: FragmentActivity) = waitUntil("checkout with the wallet balance") {
+        val fragment = fragment(activity)
+        fragment is MakePaymentFragment && ViewModelProviders.of(fragment).get(MakePaymentViewModel::class.java).getWalletBalanceResponse().value == true
+    }
+
+    /** The payment options checkout shows. */
+    fun paymentMethods(activity: Activity) = shownViews(view(activity, R.id.recyclerPaymentMethod))
+            .filter { it.id == R.id.txtMethodName }.map { (it as TextView).text.toString() }
+
+    /** Picks the payment option labelled [label] in checkout. */
+    fun choosePayment(activity: Activity, label: Int) {
+        val rows = view<RecyclerView>(activity, R.id.recyclerPaymentMethod)
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.txtMethodName).text.toString() == activity.getString(label) }
+                .findViewById<View>(R.id.radioButton).performClick()
+        idle()
+    }
 }

@@ -8,15 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -26,10 +21,8 @@ import java.io.FileOutputStream
  * the manifest's launcher activity, follows to the screen it opens, prints the visible texts of
  * each screen and writes a PNG of it to target/screens/.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
-class AppStart {
+class AppStart : AppTest() {
 
     @Test
     fun start() {
@@ -77,19 +70,5 @@ class AppStart {
             if (shown.isNotEmpty()) println("   $shown")
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRobot.startServer()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            api.ApiServer.stop()
-        }
     }
 }

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DialogFragment
 import android.content.DialogInterface
-import android.support.v7.widget.Toolbar
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppTest
@@ -56,7 +54,7 @@ class ChangeLanguageTest : AppTest() {
     @Test
     fun persianFromProfileMenuRestartsDashboard() {
         val dash = AppRobot.signIn()
-        drawerItem(dash, dash.getString(R.string.profile))
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.profile))
         shadowOf(dash).clickMenuItem(R.id.menuChangeLang)
         AppRobot.idle()
         val persian = changeTo(dash, R.id.rbPersian)
@@ -79,14 +77,5 @@ class ChangeLanguageTest : AppTest() {
         AppRobot.click(from, radio)
         AppRobot.click(from, R.id.btnSignUp)
         return AppRobot.follow(from)
-    }
-
-    /** Opens the drawer from the toolbar's menu button and taps the row titled [title]. */
-    private fun drawerItem(dash: Activity, title: String) {
-        AppRobot.shownViews(dash.findViewById<Toolbar>(R.id.toolbarId)).first { it is ImageButton }.performClick()
-        AppRobot.idle(1000)
-        val label = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == title }
-        (label.parent as View).performClick()
-        AppRobot.idle(1000)
     }
 }

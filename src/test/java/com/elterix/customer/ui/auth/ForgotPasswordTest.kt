@@ -36,6 +36,6 @@ class ForgotPasswordTest : AppTest() {
 
     private fun submitExpecting(auth: Activity, text: String) {
         AppRobot.click(auth, R.id.btnSubmit)
-        AppRobot.waitUntil("message '$text', shown: ${AppRobot.message(auth)}") { AppRobot.message(auth) == text }
+        AppRobot.waitForMessage(auth, text)
     }
 }

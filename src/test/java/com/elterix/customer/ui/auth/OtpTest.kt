@@ -7,38 +7,14 @@ import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.ui.auth.otp.OtpFragment
 import com.elterix.customer.ui.dash.DashActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
 
 class OtpTest : AppTest() {
-    private val console = System.out
-    private val printed = ByteArrayOutputStream()
-
-    /** The stand-in "sends" each code by printing it; keep a copy of what it prints. */
-    @Before
-    fun readSms() {
-        System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) {
-                console.write(b)
-                printed.write(b)
-            }
-        }, true))
-    }
-
-    @After
-    fun restoreConsole() {
-        System.setOut(console)
-    }
-
     @Test
     fun rightCodeSignsInAndOpensDashboard() {
         val auth = otpScreen(MOBILE)
-        typeCode(auth, codeSentTo(MOBILE))
+        typeCode(auth, AppRobot.smsCode(MOBILE))
         AppRobot.click(auth, R.id.btnSignUp)
         assertTrue(AppRobot.follow(auth) is DashActivity)
         assertTrue(PreferencesHelper.getBoolean("rememberMeClicked", false))
@@ -48,18 +24,18 @@ class OtpTest : AppTest() {
     @Test
     fun shortOrWrongCodeIsRefusedAndResendSendsANewOne() {
         val auth = otpScreen(MOBILE)
-        val code = codeSentTo(MOBILE)
+        val code = AppRobot.smsCode(MOBILE)
         typeCode(auth, code.take(5))
         AppRobot.click(auth, R.id.btnSignUp)
-        expect(auth, auth.getString(R.string.error_invalid_otp))
+        AppRobot.waitForMessage(auth, auth.getString(R.string.error_invalid_otp))
 
         typeCode(auth, code.dropLast(1) + (code.last() - '0' + 1) % 10)
         AppRobot.click(auth, R.id.btnSignUp)
-        expect(auth, "The verification code is not correct")
+        AppRobot.waitForMessage(auth, "The verification code is not correct")
 
         AppRobot.clickText(auth, auth.getString(R.string.otp_resend))
-        expect(auth, "A new verification code has been sent to $MOBILE")
-        typeCode(auth, codeSentTo(MOBILE))
+        AppRobot.waitForMessage(auth, "A new verification code has been sent to $MOBILE")
+        typeCode(auth, AppRobot.smsCode(MOBILE))
         AppRobot.click(auth, R.id.btnSignUp)
         assertTrue(AppRobot.follow(auth) is DashActivity)
     }
@@ -73,16 +49,10 @@ class OtpTest : AppTest() {
         return auth
     }
 
-    private fun codeSentTo(mobile: String): String =
-            Regex("\\[SMS to $mobile] Your verification code is (\\d{6})").findAll(printed.toString()).last().groupValues[1]
-
     private fun typeCode(auth: Activity, code: String) {
         listOf(R.id.editTextone, R.id.editTexttwo, R.id.editTextthree, R.id.editTextfour, R.id.editTextFive, R.id.editTextSix)
                 .forEachIndexed { i, id -> AppRobot.type(auth, id, code.getOrNull(i)?.toString() ?: "") }
     }
-
-    private fun expect(auth: Activity, text: String) =
-            AppRobot.waitUntil("message '$text', shown: ${AppRobot.message(auth)}") { AppRobot.message(auth) == text }
 
     companion object {
         const val MOBILE = "09120000001"

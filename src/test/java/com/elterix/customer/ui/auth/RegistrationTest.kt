@@ -1,8 +1,6 @@
 package com.elterix.customer.ui.auth
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.widget.Spinner
 import android.widget.TextView
 import com.elterix.customer.AppRobot
@@ -12,7 +10,7 @@ import com.elterix.customer.ui.auth.otp.OtpFragment
 import com.elterix.customer.ui.auth.register.RegistrationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 class RegistrationTest : AppTest() {
 
@@ -20,11 +18,7 @@ class RegistrationTest : AppTest() {
     fun emailFormCreatesAccountAndOpensOtpScreen() {
         val auth = registrationScreen()
         fillForm(auth)
-        AppRobot.click(auth, R.id.edtDateOfBirth)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(1992, 4, 17)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppRobot.idle()
+        AppRobot.pickDate(AppRobot.view(auth, R.id.edtDateOfBirth), LocalDate.of(1992, 5, 17))
         assertEquals("17 May 1992", AppRobot.view<TextView>(auth, R.id.edtDateOfBirth).text.toString())
 
         AppRobot.click(auth, R.id.btnSignUp)
@@ -87,6 +81,6 @@ class RegistrationTest : AppTest() {
 
     private fun signUpExpecting(auth: Activity, text: String) {
         AppRobot.click(auth, R.id.btnSignUp)
-        AppRobot.waitUntil("message '$text', shown: ${AppRobot.message(auth)}") { AppRobot.message(auth) == text }
+        AppRobot.waitForMessage(auth, text)
     }
 }

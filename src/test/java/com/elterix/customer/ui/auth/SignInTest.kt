@@ -1,9 +1,6 @@
 package com.elterix.customer.ui.auth
 
 import android.app.Activity
-import android.support.v7.widget.Toolbar
-import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppRobot.DEMO_EMAIL
@@ -84,7 +81,7 @@ class SignInTest : AppTest() {
     @Test
     fun logOutFromDrawerReturnsToSignInAndNextLaunchStopsThere() {
         val dash = AppRobot.signIn(rememberMe = true)
-        drawerItem(dash, dash.getString(R.string.logout))
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.logout))
         assertTrue(AppRobot.follow(dash) is AuthActivity)
         assertTrue(AppRobot.launch() is AuthActivity)
     }
@@ -95,15 +92,6 @@ class SignInTest : AppTest() {
     private fun expectMessage(auth: Activity, expected: Any) {
         val text = if (expected is Int) auth.getString(expected) else expected.toString()
         AppRobot.click(auth, R.id.btn_login)
-        AppRobot.waitUntil("message '$text', shown: ${AppRobot.message(auth)}") { AppRobot.message(auth) == text }
-    }
-
-    /** Opens the drawer from the toolbar's menu button and taps the row titled [title]. */
-    private fun drawerItem(dash: Activity, title: String) {
-        AppRobot.shownViews(dash.findViewById<Toolbar>(R.id.toolbarId)).first { it is ImageButton }.performClick()
-        AppRobot.idle(1000)
-        val label = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == title }
-        (label.parent as View).performClick()
-        AppRobot.idle(1000)
+        AppRobot.waitForMessage(auth, text)
     }
 }

@@ -10,37 +10,13 @@ import com.elterix.customer.R
 import com.elterix.customer.ui.auth.register.RegistrationFragment
 import com.elterix.customer.ui.dash.DashActivity
 import com.elterix.customer.util.AppConstants
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
 
 class SocialSignInTest : AppTest() {
-    private val console = System.out
-    private val printed = ByteArrayOutputStream()
-
-    /** The stand-in "sends" each code by printing it; keep a copy of what it prints. */
-    @Before
-    fun readSms() {
-        System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) {
-                console.write(b)
-                printed.write(b)
-            }
-        }, true))
-    }
-
-    @After
-    fun restoreConsole() {
-        System.setOut(console)
-    }
-
     @Test
     fun twitterNewcomerRegistersThenSignsStraightIn() {
         val auth = AppRobot.launch() as AuthActivity
@@ -55,8 +31,7 @@ class SocialSignInTest : AppTest() {
         AppRobot.type(auth, R.id.edtPassword, "Secret-123")
         AppRobot.type(auth, R.id.edtconfirmPassword, "Secret-123")
         AppRobot.click(auth, R.id.btnSignUp)
-        AppRobot.waitUntil("the code") { printed.toString().contains("[SMS to $MOBILE]") }
-        val code = Regex("Your verification code is (\\d{6})").find(printed.toString())!!.groupValues[1]
+        val code = AppRobot.smsCode(MOBILE)
         listOf(R.id.editTextone, R.id.editTexttwo, R.id.editTextthree, R.id.editTextfour, R.id.editTextFive, R.id.editTextSix)
                 .forEachIndexed { i, id -> AppRobot.type(auth, id, code[i].toString()) }
         AppRobot.click(auth, R.id.btnSignUp)

@@ -12,7 +12,6 @@ import android.support.design.widget.BottomNavigationView
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import com.elterix.customer.AppRobot
@@ -55,14 +54,14 @@ class DashboardTest : AppTest() {
                 R.string.refer_friend to ReferFriendFragment::class.java, R.string.notification to NotificationFragment::class.java,
                 R.string.support to SupportFragment::class.java, R.string.home to CompanyFragment::class.java)
         for ((title, screen) in screens) {
-            openDrawer(dash)
+            AppRobot.openDrawer(dash)
             assertEquals("drawer opens from the left", 0, panelLeft(dash))
-            tap(panel(dash), dash.getString(title))
+            AppRobot.clickText(dash, dash.getString(title), AppRobot.drawerPanel(dash))
             AppRobot.idle(800)
             assertEquals(screen, AppRobot.fragment(dash)!!.javaClass)
         }
         PreferencesHelper.putString("selectedLanguage", "fa")
-        openDrawer(dash)
+        AppRobot.openDrawer(dash)
         assertTrue("drawer opens from the right in Persian", panelLeft(dash) > 0)
     }
 
@@ -126,16 +125,16 @@ class DashboardTest : AppTest() {
         shadowOf(dash).clickMenuItem(R.id.filter)
         AppRobot.waitUntil("the categories") { categories(dash).size == 4 }
         assertEquals(listOf("Beauty Salon", "Spa & Massage", "Fitness", "Medical"), categories(dash).map { it.mName })
-        tap(dash.window.decorView, "Spa & Massage")
-        tap(dash.window.decorView, "Fitness")
+        AppRobot.clickText(dash, "Spa & Massage")
+        AppRobot.clickText(dash, "Fitness")
         shadowOf(dash).clickMenuItem(R.id.done)
         AppRobot.waitUntil("the filtered companies") { companies(dash) == listOf("Aria Spa", "Pars Fitness Club") }
 
         shadowOf(dash).clickMenuItem(R.id.filter)
         AppRobot.waitUntil("the categories") { categories(dash).size == 4 }
         assertEquals(listOf(false, true, true, false), categories(dash).map { it.isSelected })
-        tap(dash.window.decorView, "Spa & Massage")
-        tap(dash.window.decorView, "Fitness")
+        AppRobot.clickText(dash, "Spa & Massage")
+        AppRobot.clickText(dash, "Fitness")
         shadowOf(dash).clickMenuItem(R.id.done)
         AppRobot.waitUntil("all companies again") { companies(dash) == seedCompanies }
     }
@@ -156,7 +155,7 @@ class DashboardTest : AppTest() {
         markers(dash)[0].performClick()
         AppRobot.idle()
         assertTrue(AppRobot.texts(dash).contains("0.37 km"))
-        tap(dash.window.decorView, "Rose Beauty Salon")
+        AppRobot.clickText(dash, "Rose Beauty Salon")
         AppRobot.idle(1000)
         assertTrue(AppRobot.fragment(dash) is CompanyDetailFragment)
         assertEquals("Rose Beauty Salon", AppRobot.view<TextView>(dash, R.id.title).text.toString())
@@ -183,22 +182,7 @@ class DashboardTest : AppTest() {
         AppRobot.idle(1000)
     }
 
-    private fun openDrawer(dash: DashActivity) {
-        (0 until dash.mToolbar.childCount).map { dash.mToolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        AppRobot.idle(600)
-    }
-
-    private fun panel(dash: DashActivity) = dash.sNavigationDrawer!!.userNameTextView().parent.parent as View
-
-    private fun panelLeft(dash: DashActivity) = IntArray(2).also { panel(dash).getLocationOnScreen(it) }[0]
-
-    /** Taps the shown text [text] under [root] the way a finger does: on the clickable view that holds it. */
-    private fun tap(root: View, text: String) {
-        var target: View = AppRobot.shownViews(root).first { it is TextView && it.text.toString() == text }
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        AppRobot.idle()
-    }
+    private fun panelLeft(dash: DashActivity) = IntArray(2).also { AppRobot.drawerPanel(dash).getLocationOnScreen(it) }[0]
 
     private fun companies(dash: Activity) = (dash.findViewById<RecyclerView>(R.id.recycler)?.adapter as? CompanyAdapter)
             ?.list?.map { it.companyOrBusinessName }

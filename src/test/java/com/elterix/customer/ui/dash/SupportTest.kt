@@ -7,10 +7,10 @@ import android.support.v4.app.Fragment
 import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
-import android.widget.ImageButton
 import android.widget.TextView
 import android.widget.VideoView
 import com.elterix.customer.AppRobot
+import com.elterix.customer.AppRobot.child
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.AboutSupportData
@@ -56,7 +56,7 @@ class SupportTest : AppTest() {
     fun contactShowsDetailsCallsAndSendsEnquiry() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         val dash = openSupport()
-        tap(dash, dash.getString(R.string.title_contact))
+        AppRobot.clickText(dash, dash.getString(R.string.title_contact))
         val contact = page<SupportContactFragment>(dash).view!!
         AppRobot.waitUntil("the contact details") { contact.findViewById<TextView>(R.id.txtContactNo).text.toString() == "02166001234" }
         assertEquals("No. 100, Enghelab St. \n Floor 3, Unit 7 \n Tehran, Iran", contact.findViewById<TextView>(R.id.txtAddress).text.toString())
@@ -77,7 +77,7 @@ class SupportTest : AppTest() {
     @Test
     fun enquiryNeedsNameEmailAndMessage() {
         val dash = openSupport()
-        tap(dash, dash.getString(R.string.title_contact))
+        AppRobot.clickText(dash, dash.getString(R.string.title_contact))
         val contact = page<SupportContactFragment>(dash).view!!
         val checks = listOf(listOf("", AppRobot.DEMO_EMAIL, "Hi") to R.string.error_invalid_name,
                 listOf("Demo User", "demo@example", "Hi") to R.string.prompt_invalid_email,
@@ -93,7 +93,7 @@ class SupportTest : AppTest() {
     @Test
     fun faqsListQuestionsAndOpenAnAnswer() {
         val dash = openSupport()
-        tap(dash, dash.getString(R.string.title_faqs))
+        AppRobot.clickText(dash, dash.getString(R.string.title_faqs))
         val list = page<FaqsFragment>(dash).view!!.findViewById<ExpandableListView>(R.id.listFaqs)
         AppRobot.waitUntil("the questions") { list.expandableListAdapter.groupCount == 5 }
         assertEquals("How do I book an appointment?", list.expandableListAdapter.getGroup(0))
@@ -106,24 +106,12 @@ class SupportTest : AppTest() {
     /** From the start: signs in, opens the drawer with the toolbar's menu button and taps "Support". */
     private fun openSupport(): DashActivity {
         val dash = AppRobot.signIn()
-        (0 until dash.mToolbar.childCount).map { dash.mToolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        AppRobot.idle(600)
-        tap(dash, dash.getString(R.string.support))
-        AppRobot.idle(1000)
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.support))
         return dash
     }
 
-    /** Taps the shown text [text] the way a finger does: on the clickable view that holds it. */
-    private fun tap(dash: DashActivity, text: String) {
-        var target: View = AppRobot.shownViews(dash.window.decorView).last { it is TextView && it.text.toString() == text }
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        AppRobot.idle()
-    }
-
     /** The page [T] of the support tab bar. */
-    private inline fun <reified T : Fragment> page(dash: DashActivity): T =
-            AppRobot.fragment(dash)!!.childFragmentManager.fragments.first { it is T } as T
+    private inline fun <reified T : Fragment> page(dash: DashActivity): T = AppRobot.fragment(dash)!!.child()
 
     private fun form(contact: View) =
             listOf(R.id.edtName, R.id.edtEmailAddress, R.id.edtMessage).map { contact.findViewById<EditText>(it).text.toString() }

@@ -1,18 +1,15 @@
 package com.elterix.customer.ui.dash.appointments
 
 import android.app.AlertDialog
-import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.Spinner
 import android.widget.TextView
 import com.elterix.customer.AppRobot
+import com.elterix.customer.AppRobot.child
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.PastEventsAppointmentResponseData
@@ -56,7 +53,7 @@ class AppointmentsTest : AppTest() {
         assertEquals(listOf("Reschedule", "Cancel", "Make payment"), buttons(upcomingList(), 2))  // pay at the service
         assertEquals(listOf("Reschedule", "Cancel", "Make payment"), buttons(upcomingList(), 3))  // gateway not paid
 
-        tap(services().view!!, dash.getString(R.string.action_past))
+        AppRobot.clickText(dash, dash.getString(R.string.action_past), services().view!!)
         AppRobot.waitUntil("the past bookings") { past().dataList.isNotEmpty() }
         assertEquals(listOf("Dental check-up", "Hot stone massage", "Hair colouring"), past().dataList.map { it.serviceName })
         assertEquals(listOf("Make payment", "Done"), buttons(pastList(), 0))                      // checked in, owes
@@ -93,7 +90,7 @@ class AppointmentsTest : AppTest() {
         click(cancel.view!!.findViewById<View>(R.id.btnCancel))
         AppRobot.waitUntil("the cancelled booking to leave the list") { upcoming().getDataList().none { it.serviceName == "Haircut" } }
         assertEquals("Your booking has been cancelled; 436,000 Rial refunded to your wallet", AppRobot.message(dash))
-        tap(services().view!!, dash.getString(R.string.action_past))
+        AppRobot.clickText(dash, dash.getString(R.string.action_past), services().view!!)
         AppRobot.waitUntil("the cancelled booking in the past list") { past().dataList.any { it.serviceName == "Haircut" && it.bookingStatus == "Cancelled" } }
     }
 
@@ -101,7 +98,7 @@ class AppointmentsTest : AppTest() {
     fun rescheduleMovesTheBookingToTheChosenDateAndSlot() {
         val reschedule = openReschedule()
         val day = LocalDate.now().plusDays(7).let { if (it.dayOfWeek == DayOfWeek.FRIDAY) it.plusDays(1) else it }
-        pickDate(reschedule.view!!.findViewById(R.id.edtAppointmentDate), day)
+        AppRobot.pickDate(reschedule.view!!.findViewById(R.id.edtAppointmentDate), day)
         AppRobot.waitUntil("the free slots") { reschedule.view!!.findViewById<Spinner>(R.id.spinnerTimeSlot).count > 0 }
         reschedule.view!!.findViewById<EditText>(R.id.edtRescheduleReason).setText("Travelling")
         click(reschedule.view!!.findViewById<View>(R.id.btnReschedule))
@@ -123,10 +120,10 @@ class AppointmentsTest : AppTest() {
         click(button)
         assertEquals(dash.getString(R.string.error_invalid_new_appointment_date), AppRobot.message(dash))
 
-        pickDate(reschedule.view!!.findViewById(R.id.edtAppointmentDate), LocalDate.now().minusDays(1))
+        AppRobot.pickDate(reschedule.view!!.findViewById(R.id.edtAppointmentDate), LocalDate.now().minusDays(1))
         AppRobot.waitUntil("the server's answer") { AppRobot.message(dash) == "Choose today or a later date" }
         val friday = LocalDate.now().plusDays(7).with(DayOfWeek.FRIDAY)
-        pickDate(reschedule.view!!.findViewById(R.id.edtAppointmentDate), friday)   // the salon is closed
+        AppRobot.pickDate(reschedule.view!!.findViewById(R.id.edtAppointmentDate), friday)   // the salon is closed
         AppRobot.waitUntil("no free slots") { AppRobot.message(dash) == dash.getString(R.string.no_data_found) }
         click(button)
         assertEquals(dash.getString(R.string.error_invalid_time_slots), AppRobot.message(dash))
@@ -152,7 +149,7 @@ class AppointmentsTest : AppTest() {
         dialogClick(dash.getString(R.string.action_yes))
         AppRobot.waitUntil("the completed booking to leave the list") { upcoming().getDataList().none { it.serviceName == "Swedish massage" } }
 
-        tap(services().view!!, dash.getString(R.string.action_past))
+        AppRobot.clickText(dash, dash.getString(R.string.action_past), services().view!!)
         AppRobot.waitUntil("the completed booking in the past list") { past().dataList.any { it.serviceName == "Swedish massage" && it.bookingStatus == "Completed" } }
         press(pastList(), past().dataList.indexOfFirst { it.serviceName == "Dental check-up" }, R.id.btnDone)
         dialogClick(dash.getString(R.string.action_yes))
@@ -163,14 +160,14 @@ class AppointmentsTest : AppTest() {
     @Test
     fun classBookingsShowUpcomingAndPast() {
         openBookings()
-        tap(bookings().view!!, dash.getString(R.string.classes))
+        AppRobot.clickText(dash, dash.getString(R.string.classes), bookings().view!!)
         val classes = bookings().child<EventAppointmentFragment>()
         val upcoming = classes.child<UpcomingEventFragment>().view!!.findViewById<RecyclerView>(R.id.recycler)
         AppRobot.waitUntil("the upcoming classes") { upcoming.adapter!!.itemCount > 0 }
         assertEquals(listOf("Morning Yoga", "Pilates Basics"), (upcoming.adapter as UpcomingEventsAdapter).dataList.map { it.className })
         assertEquals(listOf("Cancel", "Make payment"), buttons(upcoming, 1))
 
-        tap(classes.view!!, dash.getString(R.string.action_past))
+        AppRobot.clickText(dash, dash.getString(R.string.action_past), classes.view!!)
         val past = classes.child<PastEventFragment>().view!!.findViewById<RecyclerView>(R.id.recycler)
         AppRobot.waitUntil("the past classes") { past.adapter!!.itemCount > 0 }
         assertEquals("Winter Meditation", ((past.adapter as PastEventsAppointmentAdapter).getDataModel(0) as PastEventsAppointmentResponseData).className)
@@ -182,9 +179,9 @@ class AppointmentsTest : AppTest() {
         val filter = openFilter()
         fillFilter(filter, from = LocalDate.now().minusDays(30), to = LocalDate.now().plusDays(30),
                 company = "Aria Spa", service = "Hot stone massage", status = "Cancelled")
-        clickIn(filter, dash.getString(R.string.filter_booking_apply))
+        AppRobot.clickText(dash, dash.getString(R.string.filter_booking_apply), filter)
 
-        tap(services().view!!, dash.getString(R.string.action_past))
+        AppRobot.clickText(dash, dash.getString(R.string.action_past), services().view!!)
         AppRobot.waitUntil("the filtered past list") { past().dataList.size == 1 }
         assertEquals("Hot stone massage", past().dataList[0].serviceName)
         AppRobot.waitUntil("the filtered upcoming list") { upcoming().getDataList().isEmpty() }
@@ -195,19 +192,19 @@ class AppointmentsTest : AppTest() {
         openBookings()
         val filter = openFilter()
         val apply = dash.getString(R.string.filter_booking_apply)
-        clickIn(filter, apply)
+        AppRobot.clickText(dash, apply, filter)
         assertEquals(dash.getString(R.string.error_invalid_start_date), AppRobot.message(dash))
         fillFilter(filter, from = LocalDate.now())
-        clickIn(filter, apply)
+        AppRobot.clickText(dash, apply, filter)
         assertEquals(dash.getString(R.string.error_invalid_end_date), AppRobot.message(dash))
         fillFilter(filter, to = LocalDate.now())
-        clickIn(filter, apply)
+        AppRobot.clickText(dash, apply, filter)
         assertEquals(dash.getString(R.string.error_invalid_company_name), AppRobot.message(dash))
         fillFilter(filter, company = "Rose Beauty Salon")
-        clickIn(filter, apply)
+        AppRobot.clickText(dash, apply, filter)
         assertEquals(dash.getString(R.string.error_invalid_service_name), AppRobot.message(dash))
         fillFilter(filter, service = "Manicure")
-        clickIn(filter, apply)
+        AppRobot.clickText(dash, apply, filter)
         assertEquals(dash.getString(R.string.error_invalid_status), AppRobot.message(dash))
     }
 
@@ -216,10 +213,7 @@ class AppointmentsTest : AppTest() {
     /** Signs in, opens the drawer and its "Booking" item, and waits for the upcoming services. */
     private fun openBookings() {
         dash = AppRobot.signIn()
-        val toolbar = AppRobot.shownViews(dash.window.decorView).first { it is Toolbar } as Toolbar
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        tap(dash.window.decorView, dash.getString(R.string.booking))
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.booking))
         AppRobot.waitUntil("the upcoming bookings") { AppRobot.fragment(dash) is BookingFragment && upcomingList().adapter!!.itemCount > 0 }
     }
 
@@ -240,8 +234,8 @@ class AppointmentsTest : AppTest() {
 
     private fun fillFilter(filter: View, from: LocalDate? = null, to: LocalDate? = null, company: String? = null,
                            service: String? = null, status: String? = null) {
-        if (from != null) pickDate(filter.findViewById(R.id.edtFromDate), from)
-        if (to != null) pickDate(filter.findViewById(R.id.edtToDate), to)
+        if (from != null) AppRobot.pickDate(filter.findViewById(R.id.edtFromDate), from)
+        if (to != null) AppRobot.pickDate(filter.findViewById(R.id.edtToDate), to)
         if (company != null) select(filter.findViewById(R.id.spinnerCompanyName), company)
         if (company != null) AppRobot.waitUntil("the service names") { filter.findViewById<Spinner>(R.id.spinnerServiceName).count > 1 }
         if (service != null) select(filter.findViewById(R.id.spinnerServiceName), service)
@@ -255,24 +249,7 @@ class AppointmentsTest : AppTest() {
     private fun upcoming() = upcomingList().adapter as UpcomingBookingAdapter
     private fun past() = pastList().adapter as PastBookingAdapter
 
-    private inline fun <reified T : Fragment> Fragment.child(): T = childFragmentManager.fragments.filterIsInstance<T>().first()
-
     // ---- touches ------------------------------------------------------------------------------
-
-    /** Taps the view showing [text] under [root]: the click goes to the nearest clickable view, as a finger's would. */
-    private fun tap(root: View, text: String) {
-        var target: View? = AppRobot.shownViews(root).first { it is TextView && it.text.toString() == text }
-        while (target != null && !target.isClickable) target = target.parent as? View
-        target!!.performClick()
-        AppRobot.idle()
-    }
-
-    /** The row at [position] of [list], scrolled into view. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        AppRobot.idle(100)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun click(view: View) {
         view.performClick()
@@ -280,32 +257,16 @@ class AppointmentsTest : AppTest() {
     }
 
     private fun press(list: RecyclerView, position: Int, id: Int) {
-        row(list, position).findViewById<View>(id).performClick()
+        AppRobot.row(list, position).findViewById<View>(id).performClick()
         AppRobot.idle()
     }
 
     private fun buttons(list: RecyclerView, position: Int) =
-            AppRobot.shownViews(row(list, position)).filterIsInstance<Button>().map { it.text.toString() }
+            AppRobot.shownViews(AppRobot.row(list, position)).filterIsInstance<Button>().map { it.text.toString() }
 
-    private fun dialogTexts() = AppRobot.shownViews(ShadowDialog.getLatestDialog().window!!.decorView)
-            .filterIsInstance<TextView>().map { it.text.toString() }
+    private fun dialogTexts() = AppRobot.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    private fun dialogClick(text: String) = clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text)
-
-    private fun clickIn(root: View, text: String) {
-        AppRobot.shownViews(root).first { it is TextView && it.text.toString() == text }.performClick()
-        AppRobot.idle()
-    }
-
-    /** Taps a date field and sets [day] in the (Gregorian) picker it opens. */
-    private fun pickDate(field: View, day: LocalDate) {
-        field.performClick()
-        AppRobot.idle()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.datePicker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppRobot.idle()
-    }
+    private fun dialogClick(text: String) = AppRobot.clickText(dash, text, ShadowDialog.getLatestDialog().window!!.decorView)
 
     /** Chooses the row of [spinner] that shows [text]. */
     private fun select(spinner: Spinner, text: String) {

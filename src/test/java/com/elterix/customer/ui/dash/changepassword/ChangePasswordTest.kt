@@ -1,10 +1,5 @@
 package com.elterix.customer.ui.dash.changepassword
 
-import android.support.v7.widget.Toolbar
-import android.view.View
-import android.widget.ImageButton
-import android.widget.LinearLayout
-import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
@@ -23,7 +18,7 @@ class ChangePasswordTest : AppTest() {
         AppRobot.waitUntil("the confirmation") { AppRobot.message(dash) == "Your password has been changed" }
         assertTrue(AppRobot.fragment(dash) is ProfileFragment)
 
-        openDrawerItem(dash, "Logout")
+        AppRobot.openDrawerItem(dash, "Logout")
         assertTrue(AppRobot.signIn(password = "N3wSecret") is DashActivity)
     }
 
@@ -44,7 +39,7 @@ class ChangePasswordTest : AppTest() {
 
     private fun expect(dash: DashActivity, message: String) {
         AppRobot.click(dash, R.id.btnSave)
-        AppRobot.waitUntil("'$message'") { AppRobot.message(dash) == message }
+        AppRobot.waitForMessage(dash, message)
     }
 
     private fun fill(dash: DashActivity, old: String, new: String, confirm: String) {
@@ -54,20 +49,9 @@ class ChangePasswordTest : AppTest() {
     }
 
     private fun openChangePassword(): DashActivity {
-        val dash = AppRobot.signIn()
-        openDrawerItem(dash, "Profile")
-        AppRobot.waitUntil("the profile") { "Engineer" in AppRobot.texts(dash) }
-        AppRobot.view<Toolbar>(dash, R.id.toolbarId).menu.performIdentifierAction(R.id.menuChangePassword, 0)
-        AppRobot.idle()
+        val dash = AppRobot.openProfile()
+        AppRobot.menu(dash, R.id.menuChangePassword)
         assertTrue(AppRobot.fragment(dash) is ChangePasswordFragment)
         return dash
-    }
-
-    private fun openDrawerItem(dash: DashActivity, item: String) {
-        AppRobot.shownViews(AppRobot.view(dash, R.id.toolbarId)).first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        val row = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == item && it.parent is LinearLayout }
-        (row.parent as View).performClick()
-        AppRobot.idle(800)
     }
 }

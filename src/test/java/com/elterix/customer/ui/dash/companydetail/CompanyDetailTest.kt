@@ -1,11 +1,9 @@
 package com.elterix.customer.ui.dash.companydetail
 
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
@@ -13,6 +11,7 @@ import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
 import com.elterix.customer.AppRobot
+import com.elterix.customer.AppRobot.child
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.ServiceDetailInfo
@@ -58,7 +57,7 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun aboutShowsPhotosTodaysHoursAndTheWeek() {
         val (dash, page) = openCompany("Rose Beauty Salon")
-        val about = child<AboutCustomerDetailsFragment>(page)
+        val about = page.child<AboutCustomerDetailsFragment>()
         val view = about.view!!
         AppRobot.waitUntil("the about data") { view.findViewById<TextView>(R.id.txtContactNo).text.isNotEmpty() }
         assertEquals("02188001122", view.findViewById<TextView>(R.id.txtContactNo).text.toString())
@@ -69,7 +68,7 @@ class CompanyDetailTest : AppTest() {
 
         view.findViewById<View>(R.id.txtOpen).performClick()
         AppRobot.idle()
-        val week = child<OpeningHoursDialogFragment>(page).dialog.window!!.decorView
+        val week = page.child<OpeningHoursDialogFragment>().dialog.window!!.decorView
         assertEquals("09:00 AM - 06:00 PM", week.findViewById<TextView>(R.id.txtSaturdayValue).text.toString())
         assertEquals("Closed", week.findViewById<TextView>(R.id.txtFridayValue).text.toString())
     }
@@ -77,7 +76,7 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun aboutOpensSocialLinkCallDialogAndMapPin() {
         val (dash, page) = openCompany("Rose Beauty Salon")
-        val view = child<AboutCustomerDetailsFragment>(page).view!!
+        val view = page.child<AboutCustomerDetailsFragment>().view!!
         AppRobot.waitUntil("the about data") { view.findViewById<TextView>(R.id.txtContactNo).text.isNotEmpty() }
         assertEquals(View.GONE, view.findViewById<View>(R.id.ivTwitter).visibility)
 
@@ -110,7 +109,7 @@ class CompanyDetailTest : AppTest() {
     fun mapWithoutLocationPermissionShowsTheError() {
         val (dash, page) = openCompany("Rose Beauty Salon")
         shadowOf(dash).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        child<AboutCustomerDetailsFragment>(page).view!!.findViewById<View>(R.id.constraint_map).performClick()
+        page.child<AboutCustomerDetailsFragment>().view!!.findViewById<View>(R.id.constraint_map).performClick()
         val asked = shadowOf(dash).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
         dash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -122,8 +121,8 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun servicesListSearchesAndBooks() {
         val (dash, page) = openCompany("Rose Beauty Salon")
-        clickRow(dash, "Services")
-        val services = child<CompanyServiceListFragment>(page)
+        AppRobot.clickText(dash, "Services")
+        val services = page.child<CompanyServiceListFragment>()
         AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
         services.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("COLOUR")
         AppRobot.waitUntil("the search") { names(services.view!!) == listOf("Hair colouring") }
@@ -137,13 +136,13 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun serviceDetailsShowTheTappedServiceAndBook() {
         val (dash, page) = openCompany("Rose Beauty Salon")
-        clickRow(dash, "Services")
-        val services = child<CompanyServiceListFragment>(page)
+        AppRobot.clickText(dash, "Services")
+        val services = page.child<CompanyServiceListFragment>()
         AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
         services.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("facial")
         AppRobot.waitUntil("the search") { names(services.view!!) == listOf("Facial") }
         var detail = openServiceDetail(page, services)
-        AppRobot.waitUntil("the service details") { texts(detail.view!!).contains("Facial at Rose Beauty Salon, about 60 minutes.") }
+        AppRobot.waitUntil("the service details") { AppRobot.texts(detail.view!!).contains("Facial at Rose Beauty Salon, about 60 minutes.") }
         assertEquals(2, detail.mViewDataBinding.viewPager.adapter!!.count)
         detail.view!!.findViewById<View>(R.id.btnBack).performClick()
         AppRobot.idle()
@@ -165,13 +164,13 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun bookingBeforeTheDetailsLoadedShowsAnError() {
         val (dash, page) = openCompany("Rose Beauty Salon")
-        clickRow(dash, "Services")
-        AppRobot.waitUntil("the services") { count(child<CompanyServiceListFragment>(page).view!!) == 4 }
-        clickRow(dash, "Classes")
-        AppRobot.waitUntil("the classes") { count(child<CompanyEventFragment>(page).view!!) == 1 }
+        AppRobot.clickText(dash, "Services")
+        AppRobot.waitUntil("the services") { count(page.child<CompanyServiceListFragment>().view!!) == 4 }
+        AppRobot.clickText(dash, "Classes")
+        AppRobot.waitUntil("the classes") { count(page.child<CompanyEventFragment>().view!!) == 1 }
         api.ApiServer.stop()
         for (row in listOf("Haircut", "Make-up Workshop")) {
-            clickRow(dash, row)
+            AppRobot.clickText(dash, row)
             val detail = page.childFragmentManager.fragments.last()
             detail.view!!.findViewById<View>(R.id.btnBook).performClick()
             AppRobot.idle()
@@ -183,8 +182,8 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun classesListSearchesAndBooks() {
         val (dash, page) = openCompany("Pars Fitness Club")
-        clickRow(dash, "Classes")
-        val classes = child<CompanyEventFragment>(page)
+        AppRobot.clickText(dash, "Classes")
+        val classes = page.child<CompanyEventFragment>()
         AppRobot.waitUntil("the classes") { count(classes.view!!) == 2 }
         classes.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("Pilates")
         AppRobot.waitUntil("the search") { names(classes.view!!) == listOf("Pilates Basics") }
@@ -198,15 +197,15 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun classDetailsShowFreeSeatsAndBook() {
         val (dash, page) = openCompany("Pars Fitness Club")
-        clickRow(dash, "Classes")
-        val classes = child<CompanyEventFragment>(page)
+        AppRobot.clickText(dash, "Classes")
+        val classes = page.child<CompanyEventFragment>()
         AppRobot.waitUntil("the classes") { count(classes.view!!) == 2 }
         classes.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("pilates")
         AppRobot.waitUntil("the search") { names(classes.view!!) == listOf("Pilates Basics") }
         rows(classes.view!!).single().performClick()
         AppRobot.idle()
         val detail = page.childFragmentManager.findFragmentById(R.id.eventChildContainer) as CompanyEventDetailsFragment
-        AppRobot.waitUntil("the class details") { texts(detail.view!!).contains("Core strength and posture in small groups.") }
+        AppRobot.waitUntil("the class details") { AppRobot.texts(detail.view!!).contains("Core strength and posture in small groups.") }
         assertEquals("9", detail.view!!.findViewById<TextView>(R.id.AvailableSeats).text.toString())
 
         detail.view!!.findViewById<View>(R.id.btnBook).performClick()
@@ -217,8 +216,8 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun reviewsListTheCompanysReviewsNewestFirst() {
         val (dash, page) = openCompany("Rose Beauty Salon")
-        clickRow(dash, "Reviews")
-        val reviews = child<CompanyDetailReviewFragment>(page)
+        AppRobot.clickText(dash, "Reviews")
+        val reviews = page.child<CompanyDetailReviewFragment>()
         AppRobot.waitUntil("the reviews") { rows(reviews.view!!).size == 2 }
         assertEquals(listOf("Nice and clean, a short wait.", "Great haircut, very friendly staff."),
                 rows(reviews.view!!).map { it.findViewById<TextView>(R.id.txtComments).text.toString() })
@@ -227,8 +226,8 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun writtenReviewIsStoredAndListed() {
         val (dash, page) = openCompany("Rose Beauty Salon")
-        clickRow(dash, "Reviews")
-        val reviews = child<CompanyDetailReviewFragment>(page)
+        AppRobot.clickText(dash, "Reviews")
+        val reviews = page.child<CompanyDetailReviewFragment>()
         AppRobot.waitUntil("the reviews") { rows(reviews.view!!).size == 2 }
         val dialog = writeReview(dash, "Manicure", "Neda Farahani", "Lovely colours.", 4f)
         AppRobot.waitUntil("the new review") { rows(reviews.view!!).size == 3 }
@@ -240,8 +239,8 @@ class CompanyDetailTest : AppTest() {
     @Test
     fun reviewWithoutTextOrStarsShowsTheServersReason() {
         val (dash, page) = openCompany("Rose Beauty Salon")
-        clickRow(dash, "Reviews")
-        val reviews = child<CompanyDetailReviewFragment>(page)
+        AppRobot.clickText(dash, "Reviews")
+        val reviews = page.child<CompanyDetailReviewFragment>()
         AppRobot.waitUntil("the reviews") { rows(reviews.view!!).size == 2 }
         writeReview(dash, "Haircut", "Maryam Rostami", "", 5f)
         AppRobot.waitUntil("the reply") { AppRobot.message(dash) != null }
@@ -285,8 +284,6 @@ class CompanyDetailTest : AppTest() {
 
     private fun names(root: View): List<String> = rows(root).map { it.findViewById<TextView>(R.id.txtName).text.toString() }
 
-    private fun texts(root: View): List<String> = AppRobot.shownViews(root).filterIsInstance<TextView>().map { it.text.toString() }
-
     /** The rows the list in [root] shows. */
     private fun rows(root: View): List<View> {
         val list = root.findViewById<RecyclerView>(R.id.recycler)
@@ -300,8 +297,7 @@ class CompanyDetailTest : AppTest() {
     }
 
     private fun open(dash: DashActivity, name: String): CompanyDetailFragment {
-        AppRobot.waitUntil("the company $name") { AppRobot.texts(dash).contains(name) }
-        clickRow(dash, name)
+        AppRobot.openCompany(dash, name)
         AppRobot.waitUntil("the company page") { AppRobot.fragment(dash) is CompanyDetailFragment }
         AppRobot.idle(1000)
         return AppRobot.fragment(dash) as CompanyDetailFragment
@@ -310,16 +306,5 @@ class CompanyDetailTest : AppTest() {
     private fun tabs(page: CompanyDetailFragment): List<String> {
         val tabs = page.mViewDataBinding.tabs
         return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
-    }
-
-    private inline fun <reified T : Fragment> child(page: Fragment): T =
-            page.childFragmentManager.fragments.filterIsInstance<T>().single()
-
-    /** Clicks the row or tab (the nearest clickable view) that shows [text]. */
-    private fun clickRow(activity: Activity, text: String) {
-        var view: View? = AppRobot.shownViews(activity.window.decorView).first { it is TextView && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        AppRobot.idle()
     }
 }

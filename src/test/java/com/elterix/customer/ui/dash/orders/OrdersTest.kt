@@ -1,8 +1,5 @@
 package com.elterix.customer.ui.dash.orders
 
-import android.view.View
-import android.widget.ImageButton
-import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
@@ -17,10 +14,7 @@ class OrdersTest : AppTest() {
     @Test
     fun myOrdersListAndTransactionHistory() {
         val dash = AppRobot.signIn()
-        (0 until dash.mToolbar.childCount).map { dash.mToolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        (AppRobot.shownViews(dash.sNavigationDrawer!!).first { it is TextView && it.text.toString() == dash.getString(R.string.my_order) }.parent as View).performClick()
-        AppRobot.idle()
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.my_order))
         assertTrue(AppRobot.fragment(dash) is OrdersFragment)
         AppRobot.waitUntil("the orders") { "Argan Hair Shampoo" in AppRobot.texts(dash) && "Dumbbell Set" in AppRobot.texts(dash) }
         shadowOf(dash).clickMenuItem(R.id.transactionHistory)

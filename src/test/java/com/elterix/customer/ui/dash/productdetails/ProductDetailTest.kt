@@ -1,11 +1,7 @@
 package com.elterix.customer.ui.dash.productdetails
 
-import android.support.v7.widget.RecyclerView
-import android.view.View
 import android.webkit.WebView
-import android.widget.ImageButton
 import android.widget.Spinner
-import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
@@ -16,8 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 class ProductDetailTest : AppTest() {
 
@@ -56,23 +50,12 @@ class ProductDetailTest : AppTest() {
 
     private fun openProduct(name: String): DashActivity {
         val dash = AppRobot.signIn()
-        (0 until dash.mToolbar.childCount).map { dash.mToolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        (AppRobot.shownViews(dash.sNavigationDrawer!!).first { it is TextView && it.text.toString() == dash.getString(R.string.products) }.parent as View).performClick()
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.products))
         AppRobot.waitUntil("the products") { name in AppRobot.texts(dash) }
-        var row: View = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == name }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.productItemContainer).performClick()
+        AppRobot.clickInRow(dash, name, R.id.productItemContainer)
         AppRobot.waitUntil("the product's details") { AppRobot.fragment(dash) is ProductDetailFragment && AppRobot.texts(dash).any { it.startsWith("$name by ") } }
         return dash
     }
 
-    private fun cart(): String {
-        val http = URL("http://127.0.0.1:8089/api/CartAPI/GetCartProductsWithPriceDetails").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("{\"UserId\":1}".toByteArray()) }
-        return http.inputStream.bufferedReader().readText()
-    }
+    private fun cart() = AppRobot.api("CartAPI/GetCartProductsWithPriceDetails", "{\"UserId\":1}").toString()
 }

@@ -2,7 +2,6 @@ package com.elterix.customer.ui.dash.profile
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.DatePickerDialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.DialogInterface
@@ -13,17 +12,13 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
-import android.support.v7.widget.Toolbar
 import android.view.View
-import android.widget.ImageButton
-import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
-import com.elterix.customer.ui.dash.DashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 
@@ -40,7 +36,7 @@ class ProfileTest : AppTest() {
 
     @Test
     fun profileShowsUserBalanceAndAddress() {
-        val dash = openProfile()
+        val dash = AppRobot.openProfile()
         val shown = AppRobot.texts(dash)
         assertTrue(shown.containsAll(listOf("Demo User", "2,000,000", "Mr", "demo@example.com", "09120000001", "21 Mar 1990", "Sister")))
         assertTrue(shown.any { it.startsWith("Tehran, Tehran") && "No. 12, Valiasr St." in it && "1434567890" in it })
@@ -51,14 +47,11 @@ class ProfileTest : AppTest() {
 
     @Test
     fun editedProfileWithGalleryPhotoIsSaved() {
-        val dash = openProfile()
-        menu(dash, R.id.menuEditProfile)
+        val dash = AppRobot.openProfile()
+        AppRobot.menu(dash, R.id.menuEditProfile)
         AppRobot.type(dash, R.id.txtOccupation, "Architect")
         AppRobot.view<Spinner>(dash, R.id.spinnerTitle).setSelection(2, false)
-        AppRobot.click(dash, R.id.txtDOB)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(1991, 4, 2)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRobot.pickDate(AppRobot.view(dash, R.id.txtDOB), LocalDate.of(1991, 5, 2))
         AppRobot.click(dash, R.id.ivCamera)
         val asked = shadowOf(dash).lastRequestedPermission
         shadowOf(dash.application).grantPermissions(*asked.requestedPermissions)
@@ -80,17 +73,17 @@ class ProfileTest : AppTest() {
         val uploaded = dash.getViewModel().getLoggedInUser().photo
         assertTrue(uploaded, uploaded.matches(Regex("user-1-\\d+\\.jpg")))
 
-        openDrawerItem(dash, R.string.profile)
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.profile))
         AppRobot.waitUntil("the profile again") { "Architect" in AppRobot.texts(dash) }
         assertTrue(AppRobot.texts(dash).containsAll(listOf("Mrs", "02 May 1991")))
     }
 
     @Test
     fun cameraShotIsSavedAndUploaded() {
-        val dash = openProfile()
+        val dash = AppRobot.openProfile()
         shadowOf(dash.application).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        menu(dash, R.id.menuEditProfile)
+        AppRobot.menu(dash, R.id.menuEditProfile)
         AppRobot.click(dash, R.id.ivCamera)
         chooseInPictureDialog(R.string.camera)
         val shot = shadowOf(dash).nextStartedActivityForResult
@@ -106,8 +99,8 @@ class ProfileTest : AppTest() {
 
     @Test
     fun editChecksAndServerRepliesShow() {
-        val dash = openProfile()
-        menu(dash, R.id.menuEditProfile)
+        val dash = AppRobot.openProfile()
+        AppRobot.menu(dash, R.id.menuEditProfile)
         AppRobot.type(dash, R.id.txtEmail, "")
         AppRobot.type(dash, R.id.txtMobile, "")
         AppRobot.click(dash, R.id.txtSave)
@@ -126,15 +119,15 @@ class ProfileTest : AppTest() {
         AppRobot.click(dash, R.id.txtSave)
         AppRobot.waitUntil("the update") { AppRobot.message(dash) == "Your profile has been updated" }
         assertEquals("demo-user.jpg", dash.getViewModel().getLoggedInUser().photo)
-        openDrawerItem(dash, R.string.profile)
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.profile))
         AppRobot.waitUntil("the profile again") { "demo2@example.com" in AppRobot.texts(dash) }
     }
 
     @Test
     fun persianPickerSetsBirthDate() {
         PreferencesHelper.putString("selectedLanguage", "fa")
-        val dash = openProfile()
-        menu(dash, R.id.menuEditProfile)
+        val dash = AppRobot.openProfile()
+        AppRobot.menu(dash, R.id.menuEditProfile)
         AppRobot.click(dash, R.id.txtDOB)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRobot.idle()
@@ -154,32 +147,11 @@ class ProfileTest : AppTest() {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    private fun openProfile(): DashActivity {
-        val dash = AppRobot.signIn()
-        openDrawerItem(dash, R.string.profile)
-        AppRobot.waitUntil("the profile") { "Engineer" in AppRobot.texts(dash) }
-        return dash
-    }
-
     private fun chooseInPictureDialog(item: Int) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val list = dialog.listView
         val position = (0 until list.count).first { list.adapter.getItem(it) == dialog.context.getString(item) }
         list.performItemClick(null, position, 0)
         AppRobot.idle()
-    }
-
-    private fun menu(dash: DashActivity, id: Int) {
-        AppRobot.view<Toolbar>(dash, R.id.toolbarId).menu.performIdentifierAction(id, 0)
-        AppRobot.idle()
-    }
-
-    private fun openDrawerItem(dash: DashActivity, item: Int) {
-        AppRobot.shownViews(AppRobot.view(dash, R.id.toolbarId)).first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        val row = AppRobot.shownViews(dash.window.decorView)
-                .first { it is TextView && it.text.toString() == dash.getString(item) && it.parent is LinearLayout }
-        (row.parent as View).performClick()
-        AppRobot.idle(800)
     }
 }

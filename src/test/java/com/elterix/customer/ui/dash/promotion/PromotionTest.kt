@@ -1,11 +1,10 @@
 package com.elterix.customer.ui.dash.promotion
 
-import android.support.v4.app.Fragment
-import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.elterix.customer.AppRobot
+import com.elterix.customer.AppRobot.child
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.BookingRequestData
@@ -18,8 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 class PromotionTest : AppTest() {
 
@@ -27,11 +24,11 @@ class PromotionTest : AppTest() {
     @Test
     fun searchPromotedServicesAndBookOne() {
         val dash = AppRobot.signIn()
-        val services = openPromotions(dash).page(PromotionServiceFragment::class.java)
+        val services = openPromotions(dash).child<PromotionServiceFragment>()
         AppRobot.waitUntil("the promoted services") { "Facial" in AppRobot.texts(dash) }
         services.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("stone")
         AppRobot.waitUntil("the search to narrow the list") { "Facial" !in AppRobot.texts(dash) }
-        clickInRow(services.view!!, "Hot stone massage", R.id.btnAddToCart)
+        AppRobot.clickInRow(dash, "Hot stone massage", R.id.btnAddToCart, services.view!!)
         assertEquals("Aria Spa", AppRobot.view<TextView>(dash, R.id.txtCompanyValue).text.toString())
         assertFalse(AppRobot.view<View>(dash, R.id.spinnerRepeatsTypes).isShown)   // promotion mode: no repeats
         AppRobot.click(dash, R.id.btnNext)
@@ -43,9 +40,9 @@ class PromotionTest : AppTest() {
     @Test
     fun promotedServiceDetailsAndBook() {
         val dash = AppRobot.signIn()
-        val services = openPromotions(dash).page(PromotionServiceFragment::class.java)
+        val services = openPromotions(dash).child<PromotionServiceFragment>()
         AppRobot.waitUntil("the promoted services") { "Hot stone massage" in AppRobot.texts(dash) }
-        clickInRow(services.view!!, "Hot stone massage", R.id.promotionProductContainer)
+        AppRobot.clickInRow(dash, "Hot stone massage", R.id.promotionProductContainer, services.view!!)
         val texts = AppRobot.texts(dash)
         for (shown in listOf("150,000 Rial off the hot stone massage", "150000 Rials off", "1,300,000 Rials", "1,150,000 Rials"))
             assertTrue("$shown in $texts", shown in texts)
@@ -60,14 +57,14 @@ class PromotionTest : AppTest() {
         val dash = AppRobot.signIn()
         val promotion = openPromotions(dash)
         AppRobot.click(dash, R.id.llProducts)
-        val products = promotion.page(PromotionProductFragment::class.java)
-        AppRobot.waitUntil("the promoted products") { "Argan Hair Shampoo" in AppRobot.shownViews(products.view!!).texts() }
-        assertTrue("You save 45,000 Rials" in AppRobot.shownViews(products.view!!).texts())
-        clickInRow(products.view!!, "Argan Hair Shampoo", R.id.btnAddToCart)
+        val products = promotion.child<PromotionProductFragment>()
+        AppRobot.waitUntil("the promoted products") { "Argan Hair Shampoo" in AppRobot.texts(products.view!!) }
+        assertTrue("You save 45,000 Rials" in AppRobot.texts(products.view!!))
+        AppRobot.clickInRow(dash, "Argan Hair Shampoo", R.id.btnAddToCart, products.view!!)
         AppRobot.waitUntil("the server's reply") { AppRobot.message(dash) != null }
         assertEquals("Argan Hair Shampoo has been added to your cart", AppRobot.message(dash))
-        AppRobot.waitUntil("the row to leave") { "Argan Hair Shampoo" !in AppRobot.shownViews(products.view!!).texts() }
-        assertTrue(post("/api/CartAPI/GetCartProductsWithPriceDetails", "{\"UserId\":1}").contains("Argan Hair Shampoo"))
+        AppRobot.waitUntil("the row to leave") { "Argan Hair Shampoo" !in AppRobot.texts(products.view!!) }
+        assertTrue(AppRobot.api("CartAPI/GetCartProductsWithPriceDetails", "{\"UserId\":1}").toString().contains("Argan Hair Shampoo"))
     }
 
     private fun openPromotions(dash: DashActivity): PromotionFragment {
@@ -75,23 +72,4 @@ class PromotionTest : AppTest() {
         return AppRobot.fragment(dash) as PromotionFragment
     }
 
-    private fun <F : Fragment> PromotionFragment.page(cls: Class<F>): F = cls.cast(childFragmentManager.fragments.first { cls.isInstance(it) })
-
-    private fun List<View>.texts() = filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun clickInRow(root: View, text: String, id: Int) {
-        var row: View = AppRobot.shownViews(root).first { it is TextView && it.text.toString() == text }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(id).performClick()
-        AppRobot.idle()
-    }
-
-    private fun post(path: String, json: String): String {
-        val http = URL("http://127.0.0.1:8089$path").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(json.toByteArray()) }
-        return http.inputStream.bufferedReader().readText()
-    }
 }

@@ -1,10 +1,6 @@
 package com.elterix.customer.ui.dash.referfriend
 
 import android.content.Intent
-import android.view.View
-import android.widget.ImageButton
-import android.widget.LinearLayout
-import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
@@ -18,10 +14,7 @@ class ReferFriendTest : AppTest() {
     @Test
     fun codeIsShownAndShared() {
         val dash = AppRobot.signIn()
-        AppRobot.shownViews(AppRobot.view(dash, R.id.toolbarId)).first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        val row = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == "Refer a friend" && it.parent is LinearLayout }
-        (row.parent as View).performClick()
+        AppRobot.openDrawerItem(dash, "Refer a friend")
         AppRobot.waitUntil("the code") { "DEMO1001" in AppRobot.texts(dash) }
 
         AppRobot.click(dash, R.id.btnReferFriend)

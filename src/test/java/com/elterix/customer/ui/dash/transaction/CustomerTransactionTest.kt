@@ -1,15 +1,10 @@
 package com.elterix.customer.ui.dash.transaction
 
 import android.support.v7.widget.RecyclerView
-import android.view.View
-import android.widget.ImageButton
-import android.widget.LinearLayout
-import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
-import com.elterix.customer.ui.dash.DashActivity
 import com.elterix.customer.ui.dash.profile.addmoney.AddMoneyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,10 +15,7 @@ class CustomerTransactionTest : AppTest() {
     @Test
     fun historyListsBookingDebitsAndTopUpOpensAddMoney() {
         val dash = AppRobot.signIn()
-        AppRobot.shownViews(AppRobot.view(dash, R.id.toolbarId)).first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        val row = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == "Transaction history" && it.parent is LinearLayout }
-        (row.parent as View).performClick()
+        AppRobot.openDrawerItem(dash, "Transaction history")
         AppRobot.waitUntil("the transactions") { "Haircut" in AppRobot.texts(dash) }
         val shown = AppRobot.texts(dash)
         assertEquals("2,000,000", shown[shown.indexOf("Available balance") + 1])

@@ -1,9 +1,5 @@
 package com.elterix.customer.ui.dash.wishlist
 
-import android.support.v7.widget.RecyclerView
-import android.view.View
-import android.widget.ImageButton
-import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
@@ -12,25 +8,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 class WishListTest : AppTest() {
 
     /** J37: the wishlist (cart menu): remove one item, move another to the cart. */
     @Test
     fun removeOneAndMoveOneToCart() {
-        post("/api/WishListAPI/AddToWishList", "{\"UserId\":1,\"ProductId\":1}")   // Argan Hair Shampoo, beside the seeded yoga mat
+        AppRobot.api("WishListAPI/AddToWishList", "{\"UserId\":1,\"ProductId\":1}")   // Argan Hair Shampoo, beside the seeded yoga mat
         val dash = openWishList(AppRobot.signIn())
         AppRobot.waitUntil("the wishlist") { "Argan Hair Shampoo" in AppRobot.texts(dash) && "Yoga Mat" in AppRobot.texts(dash) }
-        clickInRow(dash, "Argan Hair Shampoo", R.id.txtRemoveItem)
+        AppRobot.clickInRow(dash, "Argan Hair Shampoo", R.id.txtRemoveItem)
         AppRobot.waitUntil("the row to leave") { "Argan Hair Shampoo" !in AppRobot.texts(dash) }
         assertEquals("The item has been removed from your wishlist", AppRobot.message(dash))
-        clickInRow(dash, "Yoga Mat", R.id.txtAddToCartItem)
+        AppRobot.clickInRow(dash, "Yoga Mat", R.id.txtAddToCartItem)
         AppRobot.waitUntil("the row to leave") { "Yoga Mat" !in AppRobot.texts(dash) }
         assertEquals("Yoga Mat has been added to your cart", AppRobot.message(dash))
-        assertTrue(post("/api/CartAPI/GetCartProductsWithPriceDetails", "{\"UserId\":1}").contains("Yoga Mat"))
-        assertTrue(post("/api/WishListAPI/GetWishListProducts", "{\"UserId\":1}").contains("Your wishlist is empty"))
+        assertTrue(AppRobot.api("CartAPI/GetCartProductsWithPriceDetails", "{\"UserId\":1}").toString().contains("Yoga Mat"))
+        assertTrue(AppRobot.api("WishListAPI/GetWishListProducts", "{\"UserId\":1}").toString().contains("Your wishlist is empty"))
     }
 
     /** An empty wishlist shows the stand-in's message. */
@@ -42,31 +36,12 @@ class WishListTest : AppTest() {
     }
 
     private fun openWishList(dash: DashActivity): DashActivity {
-        (0 until dash.mToolbar.childCount).map { dash.mToolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        (AppRobot.shownViews(dash.sNavigationDrawer!!).first { it is TextView && it.text.toString() == dash.getString(R.string.products) }.parent as View).performClick()
-        AppRobot.idle()
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.products))
         shadowOf(dash).clickMenuItem(R.id.addToCart)
         AppRobot.idle()
         shadowOf(dash).clickMenuItem(R.id.wishlist)
         AppRobot.idle()
         assertTrue(AppRobot.fragment(dash) is WishListFragment)
         return dash
-    }
-
-    private fun clickInRow(dash: DashActivity, text: String, id: Int) {
-        var row: View = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == text }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(id).performClick()
-        AppRobot.idle()
-    }
-
-    private fun post(path: String, json: String): String {
-        val http = URL("http://127.0.0.1:8089$path").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(json.toByteArray()) }
-        return http.inputStream.bufferedReader().readText()
     }
 }

@@ -3,8 +3,6 @@ package com.elterix.customer.ui.dash.profile.addmoney
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.ImageButton
-import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import com.elterix.customer.AppRobot
@@ -67,12 +65,7 @@ class AddMoneyTest : AppTest() {
     }
 
     private fun openAddMoney(): DashActivity {
-        val dash = AppRobot.signIn()
-        AppRobot.shownViews(AppRobot.view(dash, R.id.toolbarId)).first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        val row = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == "Profile" && it.parent is LinearLayout }
-        (row.parent as View).performClick()
-        AppRobot.waitUntil("the profile") { "Engineer" in AppRobot.texts(dash) }
+        val dash = AppRobot.openProfile()
         AppRobot.click(dash, R.id.txtAddBalance)
         assertTrue(AppRobot.fragment(dash) is AddMoneyFragment)
         return dash

@@ -1,9 +1,6 @@
 package com.elterix.customer.ui.dash.profile.newaddress
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
-import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import com.elterix.customer.AppRobot
@@ -38,22 +35,19 @@ class AddNewAddressTest : AppTest() {
         assertEquals("Please enter a street address", AppRobot.message(dash))
         AppRobot.type(dash, R.id.edtStreetAddress, "No. 7, Zand Blvd.")
         AppRobot.click(dash, R.id.btnAddNewAdd)
-        assertMessage(dash, "Please select a state")
+        AppRobot.waitForMessage(dash, "Please select a state")
         choose(dash, R.id.spinnerProvince, "Isfahan")
         assertEquals(listOf("Select city", "Isfahan", "Kashan", "Najafabad"), labels(dash, R.id.spinnerCities))
         AppRobot.click(dash, R.id.btnAddNewAdd)
-        assertMessage(dash, "Please select a city")
+        AppRobot.waitForMessage(dash, "Please select a city")
         choose(dash, R.id.spinnerCities, "Kashan")
         AppRobot.click(dash, R.id.btnAddNewAdd)
-        assertMessage(dash, "Please enter a postal code")
+        AppRobot.waitForMessage(dash, "Please enter a postal code")
         AppRobot.type(dash, R.id.edtPostalCode, "12")
         AppRobot.click(dash, R.id.btnAddNewAdd)
-        assertMessage(dash, "Enter a valid postal code")
+        AppRobot.waitForMessage(dash, "Enter a valid postal code")
         assertTrue(AppRobot.fragment(dash) is AddNewAddressFragment)
     }
-
-    private fun assertMessage(dash: DashActivity, text: String) =
-            AppRobot.waitUntil("'$text'") { AppRobot.message(dash) == text }
 
     private fun labels(dash: DashActivity, spinnerId: Int): List<String> {
         val spinner = AppRobot.view<Spinner>(dash, spinnerId)
@@ -66,12 +60,7 @@ class AddNewAddressTest : AppTest() {
     }
 
     private fun openAddress(): DashActivity {
-        val dash = AppRobot.signIn()
-        AppRobot.shownViews(AppRobot.view(dash, R.id.toolbarId)).first { it is ImageButton }.performClick()
-        AppRobot.idle()
-        val row = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == "Profile" && it.parent is LinearLayout }
-        (row.parent as View).performClick()
-        AppRobot.waitUntil("the profile") { "Engineer" in AppRobot.texts(dash) }
+        val dash = AppRobot.openProfile()
         AppRobot.click(dash, R.id.ivEdit)
         AppRobot.waitUntil("the provinces") { AppRobot.view<Spinner>(dash, R.id.spinnerProvince).count == 4 }
         return dash

@@ -1,7 +1,6 @@
 package com.elterix.customer.ui.dash.companydetail.services.booking
 
 import android.app.AlertDialog
-import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -15,7 +14,6 @@ import com.elterix.customer.ui.dash.DashActivity
 import com.elterix.customer.ui.dash.companydetail.services.booking.makepayment.MakePaymentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.DayOfWeek
@@ -108,22 +106,10 @@ class ServiceBookingTest : AppTest() {
     /** From the start: signs in, opens Rose Beauty Salon's services and taps "Book" on [service]. */
     private fun openBooking(service: String) {
         dash = AppRobot.signIn()
-        AppRobot.waitUntil("the companies") { AppRobot.texts(dash).contains("Rose Beauty Salon") }
-        tap("Rose Beauty Salon")
-        tap(dash.getString(R.string.services))
+        AppRobot.openCompany(dash, "Rose Beauty Salon")
+        AppRobot.clickText(dash, dash.getString(R.string.services))
         AppRobot.waitUntil("the services") { AppRobot.texts(dash).contains(service) }
-        var row: View = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == service }
-        while (row.findViewById<View>(R.id.btnBook) == null) row = row.parent as View
-        row.findViewById<View>(R.id.btnBook).performClick()
-        AppRobot.idle()
-    }
-
-    /** Taps the shown text: the click goes to the nearest clickable view, as a finger's would. */
-    private fun tap(text: String) {
-        var target: View? = AppRobot.shownViews(dash.window.decorView).first { it is TextView && it.text.toString() == text }
-        while (target != null && !target.isClickable) target = target.parent as? View
-        target!!.performClick()
-        AppRobot.idle()
+        AppRobot.clickInRow(dash, service, R.id.btnBook)
     }
 
     private fun text(id: Int) = AppRobot.view<TextView>(dash, id).text.toString()
@@ -142,13 +128,7 @@ class ServiceBookingTest : AppTest() {
     }
 
     /** Taps the date field and sets [date] in the Gregorian picker it opens. */
-    private fun pickDate(date: LocalDate) {
-        AppRobot.click(dash, R.id.txtSelectDateValue)
-        val picker = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppRobot.idle()
-    }
+    private fun pickDate(date: LocalDate) = AppRobot.pickDate(AppRobot.view(dash, R.id.txtSelectDateValue), date)
 
     /** The message the app shows for [action]. */
     private fun messageOf(action: () -> Unit): String? {
