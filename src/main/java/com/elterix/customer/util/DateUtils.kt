@@ -330,7 +330,7 @@ object DateUtils {
      * Maps each ASCII digit to its Persian digit and leaves other characters as they are, so "12"
      * becomes "۱۲".
      */
-    private fun convertEnglishNumberToPersian(inp: String): String {
+    fun convertEnglishNumberToPersian(inp: String): String {
         var temp:String = inp.replace('0','۰')
         temp = temp.replace('1','۱')
         temp = temp.replace('2','۲')
