@@ -218,12 +218,12 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
     }
 
     /**
-     * Positions 0 to 3 map to About, Services, Classes and Reviews, which is the order the pages
-     * were added. Any other position changes nothing.
+     * The position is taken by the page it shows (About, Services, Classes or Reviews), so the
+     * pages left after a removal keep their own tab.
      */
     fun onTabChange(position: Int) {
-        when (position) {
-            0 -> {
+        when ((mViewDataBinding!!.viewpager.adapter as PageAdapter).getItem(position)) {
+            is AboutCustomerDetailsFragment -> {
                 isAboutVisible = true
                 isServicesVisible = false
                 isEventsVisible = false
@@ -236,7 +236,7 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
                 }
                 onUnSelectedTab(mServiceText, mEventText, mReviewText, mServiceView, mEventView, mReviewView)
             }
-            1 -> {
+            is CompanyServiceListFragment -> {
                 isAboutVisible = false
                 isServicesVisible = true
                 isEventsVisible = false
@@ -247,7 +247,7 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
                 }
                 onUnSelectedTab(mAboutText, mEventText, mReviewText, mAboutView, mEventView, mReviewView)
             }
-            2 -> {
+            is CompanyEventFragment -> {
                 isAboutVisible = false
                 isServicesVisible = false
                 isEventsVisible = true
@@ -258,7 +258,7 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
                 }
                 onUnSelectedTab(mServiceText, mAboutText, mReviewText, mServiceView, mAboutView, mReviewView)
             }
-            3 -> {
+            is CompanyDetailReviewFragment -> {
                 isAboutVisible = false
                 isServicesVisible = false
                 isEventsVisible = false

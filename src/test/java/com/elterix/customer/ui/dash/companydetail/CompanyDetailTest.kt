@@ -224,6 +224,23 @@ class CompanyDetailTest : AppTest() {
     }
 
     @Test
+    fun reviewsLoadStraightFromAboutWhicheverPagesTheCompanyHas() {
+        val (dash, aria) = openCompany("Aria Spa")
+        AppRobot.clickText(dash, "Reviews")
+        AppRobot.waitUntil("Aria Spa's reviews") { rows(aria.child<CompanyDetailReviewFragment>().view!!).size == 2 }
+        assertTrue(aria.isReviewVisible && !aria.isEventsVisible)
+        val label = AppRobot.shownViews(aria.mViewDataBinding.tabs).first { it is TextView && it.text.toString() == "Reviews" } as TextView
+        assertEquals(dash.resources.getColor(R.color.orangeDark), label.currentTextColor)
+        dash.onBackPressed()
+        AppRobot.idle()
+        val pars = open(dash, "Pars Fitness Club")
+        AppRobot.clickText(dash, "Reviews")
+        AppRobot.waitUntil("Pars Fitness Club's review") { rows(pars.child<CompanyDetailReviewFragment>().view!!).size == 1 }
+        AppRobot.clickText(dash, "Classes")
+        assertTrue(pars.isEventsVisible && !pars.isServicesVisible)
+    }
+
+    @Test
     fun writtenReviewIsStoredAndListed() {
         val (dash, page) = openCompany("Rose Beauty Salon")
         AppRobot.clickText(dash, "Reviews")

@@ -52,12 +52,13 @@ class CompanyDetailReviewFragment(var BusinessDetailId: Int) :
     }
 
     /**
-     * The parent reports whether the review page is already showing. Setting the hint then runs
-     * the override below, which loads the reviews.
+     * The parent reports whether the review page is already showing, or the pager made this page
+     * its current one before it was created. Setting the hint then runs the override below, which
+     * loads the reviews.
      */
     override fun initData() {
         val mCompanyDetailFragment = parentFragment as CompanyDetailFragment
-        if (mCompanyDetailFragment.isReviewVisible) {
+        if (mCompanyDetailFragment.isReviewVisible || userVisibleHint) {
             userVisibleHint = true
         }
     }
