@@ -115,7 +115,6 @@ class BookingApi {
             Store.Coupon c = coupon(code, sv);
             long total = sv.unitWithTax() * Math.max(1, r.id("NoOfCustomers")) * Math.max(1, r.id("NoOfRepeat", "NoOfRepeats"));
             long discounted = discounted(c, total);
-            s().appliedCoupons.put(sv.id, c.code);
             return ok("Discount applied: you save " + rial(total - discounted),
                     obj("BookingAmountToBePaid", discounted, "DiscountCode", c.code, "DiscountType", c.type, "ServiceId", sv.id));
         });
@@ -147,7 +146,6 @@ class BookingApi {
                 throw fail(409, "The time " + hm(start) + " on " + ymd(d) + " is not available. Choose another time.");
         }
         String code = r.str("DiscountCode");
-        if (empty(code)) code = s().appliedCoupons.get(sv.id);
         long total = sv.unitWithTax() * customers * repeats;
         if (!empty(code)) total = discounted(coupon(code, sv), total);
         long pay = 0;
@@ -157,7 +155,6 @@ class BookingApi {
             pay = offered > 0 ? Math.min(offered, total) : total;
             txn = s().debit(u, pay, "Payment for " + sv.name);
         }
-        s().appliedCoupons.remove(sv.id);
         long now = System.currentTimeMillis();
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < repeats; i++) {

@@ -130,7 +130,6 @@ class Store {
     final List<Clazz> classes = new ArrayList<>();
     final List<Review> reviews = new ArrayList<>();
     final List<Coupon> coupons = new ArrayList<>();
-    final Map<Integer, String> appliedCoupons = new HashMap<>();   // ServiceId -> code last applied
     final List<Booking> bookings = new ArrayList<>();
     final List<ClassBooking> classBookings = new ArrayList<>();
     final List<Txn> txns = new ArrayList<>();

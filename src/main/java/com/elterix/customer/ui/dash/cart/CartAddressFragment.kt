@@ -48,9 +48,10 @@ class CartAddressFragment : BaseFragment<FragmentCartAddressBinding,CartViewMode
 
         mViewDataBinding.btnPlaceOrder.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
-                // Apart from the mobile number, these payment values are fixed. If no user is
-                // loaded, the string template yields the text "null".
-                val paymentDetails = PaymentDetails("1500","11192331","10092018",
+                // The amount is the cart's total payable that this step shows, and the mobile number
+                // the user's; the other payment values are fixed. If no user is loaded, the string
+                // template yields the text "null".
+                val paymentDetails = PaymentDetails("${mViewModel?.totalPayableAmount?.toInt()}","11192331","10092018",
                         "https://api.shop.example/api/OrdersAPI/VerifyTransaction","${mViewModel?.getLoggedInUser()?.mobileNo}")
                 val bundle=Bundle()
                 // The receiving side must read the parcel under this same key.

@@ -66,8 +66,9 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, Produc
         }
 
         mViewDataBinding.btnBuyNow.setOnClickListener {
-
-            val paymentDetails = PaymentDetails("1500", "11192331", "10092018", "https://www.storefront.example/api/OrdersAPI/VerifyTransaction", mViewModel?.getLoggedInUser()?.mobileNo.toString())
+            // The shown price per piece times the chosen quantity, counted as "add to cart" does.
+            val amount = (mViewModel?.productDetails?.value?.sellingPricePerPiece ?: 0.0) * (mViewDataBinding.spQuantity.selectedItemPosition + 1)
+            val paymentDetails = PaymentDetails(amount.toInt().toString(), "11192331", "10092018", "https://www.storefront.example/api/OrdersAPI/VerifyTransaction", mViewModel?.getLoggedInUser()?.mobileNo.toString())
             val bundle = Bundle()
             bundle.putParcelable("paymentDetails", paymentDetails)
             PreferencesHelper.putString("PaymentRequestFor", "RequestForPlaceOrder")

@@ -34,7 +34,7 @@ class CartTest : AppTest() {
         assertTrue(AppRobot.api("CartAPI/GetCartProductsWithPriceDetails", "{\"UserId\":1}").toString().contains("Your cart is empty"))
     }
 
-    /** J36: "continue" shows the delivery address with the cart; "place order" opens the gateway page. */
+    /** J36: "continue" shows the delivery address with the cart; "place order" opens the gateway page for the cart's total. */
     @Test
     fun addressAndPlaceOrder() {
         val dash = openCart()
@@ -48,7 +48,7 @@ class CartTest : AppTest() {
         val payment = AppRobot.follow(dash) as PaymentActivity
         val webView = AppRobot.view<WebView>(payment, R.id.paymentWebView)
         val page = shadowOf(webView).lastLoadedUrl
-        assertTrue(page, page.contains("?Amount=1500&") && page.contains("RedirectURL=https://api.shop.example/api/OrdersAPI/VerifyTransaction"))
+        assertTrue(page, page.contains("?Amount=1417000&") && page.contains("RedirectURL=https://api.shop.example/api/OrdersAPI/VerifyTransaction"))
         // The gateway sends back a refused payment: the screen says so and stays.
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://api.shop.example/api/OrdersAPI/VerifyTransaction?State=CanceledByUser")
         AppRobot.idle()

@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.productdetails
 
 import android.webkit.WebView
 import android.widget.Spinner
+import android.widget.TextView
 import com.elterix.customer.AppRobot
 import com.elterix.customer.AppTest
 import com.elterix.customer.R
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 class ProductDetailTest : AppTest() {
 
-    /** J34: a chosen quantity goes to the stand-in's cart; "buy now" opens the gateway page, whose redirect ends the payment screen. */
+    /** J34: a chosen quantity goes to the stand-in's cart; "buy now" opens the gateway page for 3 x the shown 441,450, whose redirect ends the payment screen. */
     @Test
     fun addQuantityToCartThenBuyNow() {
         val dash = openProduct("Argan Hair Shampoo")
@@ -26,11 +27,12 @@ class ProductDetailTest : AppTest() {
         assertTrue(cart().contains("\"Quantity\":3,\"ProductName\":\"Argan Hair Shampoo\""))
 
         PreferencesHelper.putString("PaymentRequestFor", "RequestForAddMoney")   // left from an earlier wallet top-up
+        assertEquals("441,450 Rials", AppRobot.view<TextView>(dash, R.id.txtNewPrice).text.toString())
         AppRobot.click(dash, R.id.btnBuyNow)
         val payment = AppRobot.follow(dash) as PaymentActivity
         val webView = AppRobot.view<WebView>(payment, R.id.paymentWebView)
         val page = shadowOf(webView).lastLoadedUrl
-        assertTrue(page, page.contains("?Amount=1500&") && page.contains("&CellNumber=09120000001&"))
+        assertTrue(page, page.contains("?Amount=1324350&") && page.contains("&CellNumber=09120000001&"))
         val verifyUrl = page.substringAfter("RedirectURL=")
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$verifyUrl?State=OK")
         AppRobot.idle()

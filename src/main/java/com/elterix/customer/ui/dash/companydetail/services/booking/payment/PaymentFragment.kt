@@ -13,6 +13,7 @@ import com.elterix.customer.databinding.FragmentPaymentBinding
 import com.elterix.customer.ui.base.BaseFragment
 import com.elterix.customer.ui.dash.DashObserver
 import com.elterix.customer.util.AppConstants
+import com.google.gson.Gson
 
 class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentViewModel>() {
 
@@ -133,5 +134,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentViewModel>()
                 "amount_to_be_paid",
                 data.bookingAmountToBePaid.toDouble()
             )
+            // The stored booking takes the applied code, so the booking request sends it.
+            PreferencesHelper.putString("add_booking_service_data", Gson().toJson(mViewModel?.getBookingServiceData()?.apply { discountCode = data.discountCode }))
         }
 }

@@ -35,9 +35,10 @@ class MakePaymentTest : AppTest() {
     /** A day next week on which the salon is open (it closes on Fridays). */
     private val day = LocalDate.now().plusDays(7).let { if (it.dayOfWeek == DayOfWeek.FRIDAY) it.plusDays(1) else it }
 
+    /** The coupon applied at the summary step reaches the booking: 436,000 less FLAT50K's 50,000. */
     @Test
-    fun walletPaymentBooksTheServiceAndShowsSuccess() {
-        checkout()
+    fun walletPaymentBooksTheServiceWithItsCouponAndShowsSuccess() {
+        checkout(coupon = "FLAT50K")
         assertEquals(listOf(R.string.debit_or_credit_card, R.string.payment_gateway, R.string.service_completion).map { dash.getString(it) }, AppRobot.paymentMethods(dash))
         ShadowToast.reset()
         AppRobot.click(dash, R.id.btnBook)
@@ -47,8 +48,8 @@ class MakePaymentTest : AppTest() {
         AppRobot.click(dash, R.id.btnBook)
         AppRobot.waitUntil("the success screen") { AppRobot.fragment(dash) is SuccessfullyBookingFragment }
         val booking = bookingOn(day)!!
-        assertEquals(listOf("WALLET", "Completed", "436000"), listOf(booking["PaymentMethod"], booking["PaymentStatus"], booking["PaidAmountByCustomer"]).map { it.asString })
-        assertEquals(2_000_000 - 436_000, balance())
+        assertEquals(listOf("WALLET", "Completed", "386000"), listOf(booking["PaymentMethod"], booking["PaymentStatus"], booking["PaidAmountByCustomer"]).map { it.asString })
+        assertEquals(2_000_000 - 386_000, balance())
 
         AppRobot.click(dash, R.id.btnCheckAppointment)
         AppRobot.waitUntil("the appointments") { AppRobot.fragment(dash) is BookingFragment }
@@ -149,8 +150,8 @@ class MakePaymentTest : AppTest() {
 
     // ---- the app's own screens, as a person reaches them ---------------------------------------
 
-    /** From the start: books a Haircut at Rose Beauty Salon for [customers] on [day] at 9:00 and opens checkout. */
-    private fun checkout(customers: Int = 1) {
+    /** From the start: books a Haircut at Rose Beauty Salon for [customers] on [day] at 9:00, applies [coupon] if any and opens checkout. */
+    private fun checkout(customers: Int = 1, coupon: String? = null) {
         dash = AppRobot.signIn()
         AppRobot.openCompany(dash, "Rose Beauty Salon")
         AppRobot.clickText(dash, dash.getString(R.string.services))
@@ -168,6 +169,11 @@ class MakePaymentTest : AppTest() {
         slots.getChildAt(0).findViewById<View>(R.id.txtTimeSlot).performClick()
         AppRobot.idle()
         AppRobot.click(dash, R.id.btnPayNow)
+        if (coupon != null) {
+            AppRobot.type(dash, R.id.edtDiscountCode, coupon)
+            AppRobot.click(dash, R.id.btnApply)
+            AppRobot.waitUntil("the discount") { AppRobot.view<View>(dash, R.id.discountContainer).isShown }
+        }
         AppRobot.click(dash, R.id.btnMakePayment)
         AppRobot.waitForCheckout(dash)
     }
