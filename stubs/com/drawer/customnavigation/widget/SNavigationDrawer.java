@@ -87,6 +87,7 @@ public class SNavigationDrawer extends RelativeLayout {
         headerRow.setGravity(Gravity.CENTER_VERTICAL);
         SimpleDraweeView profilePic = new SimpleDraweeView(context);
         profilePic.setId(getResources().getIdentifier("ivProfilePic", "id", context.getPackageName()));
+        profilePic.getHierarchy().setPlaceholderImage(getResources().getIdentifier("colorGrayLight_82", "color", context.getPackageName()));
         headerRow.addView(profilePic, new LinearLayout.LayoutParams(dp(64), dp(64)));
         headerRow.addView(new View(context), new LinearLayout.LayoutParams(0, 1, 1f));
         menuSetting = new ImageView(context);
