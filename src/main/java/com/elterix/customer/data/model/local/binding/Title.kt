@@ -36,6 +36,7 @@ class Title : Parcelable {
 
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<Title> = object : Parcelable.Creator<Title> {
             override fun createFromParcel(`in`: Parcel): Title {
                 return Title(`in`)
