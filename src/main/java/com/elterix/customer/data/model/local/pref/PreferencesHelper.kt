@@ -96,7 +96,7 @@ object PreferencesHelper {
      * @param defaultValue
      */
     fun getString(key: String, defaultValue: String): String {
-        return prefs.getString(key, defaultValue)
+        return prefs.getString(key, defaultValue) ?: defaultValue
     }
 
     /**
