@@ -1908,7 +1908,9 @@ class NetworkClient(networkServices: NetworkServices) {
             // once. Nothing else may read this error's body before or after this call. The inner
             // return leaves the function directly, so the value of the try expression is only used
             // when the catch branch runs.
-            return gson.fromJson(error.response()!!.errorBody()!!.string(), ErrorFormatter::class.java)
+            // A body that parses but has no message also gets the fixed fallback.
+            val parsed: ErrorFormatter? = gson.fromJson(error.response()!!.errorBody()!!.string(), ErrorFormatter::class.java)
+            return if (parsed != null && parsed.message != null) parsed else ErrorFormatter(null, "Something went wrong", 401)
         } catch (exception: Exception) {
             // Callers in this class read only the message of the result. Any error body that
             // cannot be parsed therefore reaches the view model as the text "Something went
