@@ -154,9 +154,9 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding {
             // The int rating widens to the float RatingBar takes; for example, 4 becomes 4.0
             // stars.
             android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rating);
-            com.elterix.customer.ui.base.BindingUtils.productOfferPriceData(this.txtNewPrice, actualPricePerPiece);
+            com.elterix.customer.ui.base.BindingUtils.productOfferPriceData(this.txtNewPrice, offeredPricePerPieceWithTax);
             com.elterix.customer.ui.base.BindingUtils.savedPercentageData(this.txtOffPer, actualPricePerPiece, discountApplicable);
-            com.elterix.customer.ui.base.BindingUtils.productOriginalPriceData(this.txtOldPrice, offeredPricePerPieceWithTax);
+            com.elterix.customer.ui.base.BindingUtils.productOriginalPriceData(this.txtOldPrice, actualPricePerPiece);
             com.elterix.customer.ui.base.BindingUtils.productByData(this.txtProductBy, dataModelProductName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductName, dataModelProductName);
             com.elterix.customer.ui.base.BindingUtils.savedAmountData(this.txtSavedAmt, discountApplicable);

@@ -17,6 +17,7 @@ class WishListTest : AppTest() {
         AppRobot.api("WishListAPI/AddToWishList", "{\"UserId\":1,\"ProductId\":1}")   // Argan Hair Shampoo, beside the seeded yoga mat
         val dash = openWishList(AppRobot.signIn())
         AppRobot.waitUntil("the wishlist") { "Argan Hair Shampoo" in AppRobot.texts(dash) && "Yoga Mat" in AppRobot.texts(dash) }
+        assertTrue("1,100,000" in AppRobot.texts(dash) && "1,100,000 Rials" !in AppRobot.texts(dash))
         AppRobot.clickInRow(dash, "Argan Hair Shampoo", R.id.txtRemoveItem)
         AppRobot.waitUntil("the row to leave") { "Argan Hair Shampoo" !in AppRobot.texts(dash) }
         assertEquals("The item has been removed from your wishlist", AppRobot.message(dash))
