@@ -42,7 +42,7 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
         val validInputs = isValidInputs(user.email)
         if (validInputs.isEmpty()) {
 
-            val forgotPasswordRequest = ForgotPasswordRequest(user.email)
+            val forgotPasswordRequest = ForgotPasswordRequest(user.email.trim())
             // A null disposable from the network client is rejected here instead of being stored.
             mDisposable = mNetworkClient.doForgotPasswordApiCall(forgotPasswordRequest, this) ?: throw NullPointerException()
         } else {
