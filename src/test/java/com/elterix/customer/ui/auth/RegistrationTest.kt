@@ -21,8 +21,10 @@ class RegistrationTest : AppTest() {
         AppRobot.pickDate(AppRobot.view(auth, R.id.edtDateOfBirth), LocalDate.of(1992, 5, 17))
         assertEquals("17 May 1992", AppRobot.view<TextView>(auth, R.id.edtDateOfBirth).text.toString())
 
+        val registration = AppRobot.fragment(auth, R.id.container) as RegistrationFragment
         AppRobot.click(auth, R.id.btnSignUp)
         AppRobot.waitUntil("the OTP screen") { AppRobot.fragment(auth, R.id.container) is OtpFragment }
+        assertEquals("1992/05/17", registration.mViewModel!!.getSignUpUserData().value!!.dateOfBirth)
     }
 
     @Test
@@ -58,6 +60,8 @@ class RegistrationTest : AppTest() {
         AppRobot.type(auth, R.id.edtEmailAddress, AppRobot.DEMO_EMAIL)
         AppRobot.type(auth, R.id.edtPassword, "Secret-123")
         signUpExpecting(auth, auth.getString(R.string.prompt_invalid_password))
+        AppRobot.type(auth, R.id.edtconfirmPassword, "Secret-124")
+        signUpExpecting(auth, auth.getString(R.string.error_password_not_matching))
         AppRobot.type(auth, R.id.edtconfirmPassword, "Secret-123")
         signUpExpecting(auth, "The email address demo@example.com is already registered. Please log in.")
     }

@@ -13,6 +13,7 @@ import com.elterix.customer.data.model.api.request.SignUpRequest
 import com.elterix.customer.data.model.api.response.SignUpData
 import com.elterix.customer.data.model.api.response.SignUpResponse
 import com.elterix.customer.ui.base.BaseViewModel
+import com.elterix.customer.util.DateUtils
 import com.elterix.customer.util.InputValidatorHelper
 
 class RegistrationViewModel(application: Application) : BaseViewModel(application) {
@@ -142,11 +143,12 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
             return app.resources.getString(R.string.prompt_invalid_password)
         }
 
-        // confirmPassword only has to pass the same rule as password. It is never compared with
-        // password here.
+        // confirmPassword has to pass the same rule as password and must match password.
         return if (!InputValidatorHelper
                         .isValidPassword(confirmPassword.trim())) {
             app.resources.getString(R.string.prompt_invalid_password)
+        } else if (confirmPassword.trim() != password.trim()) {
+            app.resources.getString(R.string.error_password_not_matching)
         } else ""
     }
 
@@ -159,16 +161,15 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
             val disposable = mNetworkClient.doUserRegistration(signUpRequest, this)
             mDisposable=disposable!!
         } else {
-            // The birth date is cleared before building the request, so the request always carries
-            // an empty birth date whatever was entered.
-            birthDate = ""
+            // The request carries the entered birth date in the server's form, as a profile update
+            // does.
             val isValid = isValidInputs(email, password, confirmPassword, phone)
             if (isValid.isEmpty()) {
                 showProcess.value = true
                 // titleList[0] is the whole title array, so the spinner position indexes straight
                 // into it. Position 0 never gets here because isValidInputs rejects it first.
                 val signUpRequest = SignUpRequest(titleList[0][titleListSelectedPosition], firstName, lastName, email, password,
-                        birthDate, null, phone, null, socialType, socialMediaToken, profileUrl)
+                        if (birthDate.isEmpty()) "" else DateUtils.getProfileDate(birthDate), null, phone, null, socialType, socialMediaToken, profileUrl)
                 val disposable = mNetworkClient.doUserRegistration(signUpRequest, this)
                 mDisposable=disposable!!
             } else {
