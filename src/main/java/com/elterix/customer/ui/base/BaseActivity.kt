@@ -430,6 +430,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> :
     fun fragmentTransaction(container: Int, transactionType: Int, fragment: Fragment, isAddToBackStack: Boolean, tag: String) {
         val fm = supportFragmentManager
         val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
+        fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
         // Any other transactionType adds nothing, yet the empty transaction is still committed.
         when (transactionType) {
             1 -> {
@@ -449,11 +450,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> :
             // Removal ignores container, tag and isAddToBackStack.
             3 -> {
                 fragmentTransaction.remove(fragment)
-                fragmentManager.popBackStack()
+                fm.popBackStack()
             }
         }
-        fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
-                .commit()
+        fragmentTransaction.commit()
     }
 
     fun removeFragmentByTag(tag: String) {
@@ -462,10 +462,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> :
             onBackPressed()
         } else {
             val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            fragmentTransaction.remove(this.supportFragmentManager.findFragmentByTag(tag)!!)
-            fragmentManager.popBackStack()
             fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
-                    .commit()
+            fragmentTransaction.remove(this.supportFragmentManager.findFragmentByTag(tag)!!)
+            supportFragmentManager.popBackStack()
+            fragmentTransaction.commit()
         }
     }
 
