@@ -2,6 +2,7 @@ package com.elterix.customer.ui.base
 
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
+import android.support.v4.app.Fragment
 import com.elterix.customer.BookerApp
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.binding.BookerAlertDialog
@@ -68,18 +69,26 @@ class BaseCancelAlertDialog : BaseDialog<DialogAlertBookerBinding, CancelAlertVi
         mDialogMessage = arguments?.getString("dialogMessage")!!
         mPositiveButtonName = arguments?.getString("positiveButtonName")!!
         mNegativeButtonName = arguments?.getString("negativeButtonName")!!
+        mBookingId = arguments?.getLong("bookingId", mBookingId) ?: mBookingId
+        mRequestCode = arguments?.getInt("requestCode", mRequestCode) ?: mRequestCode
+        if (mAlertDialogListener == null)
+            mAlertDialogListener = targetFragment as? AlertDialogListener
     }
 
     fun setBookingId(bookingId: Long) {
         mBookingId = bookingId
+        arguments?.putLong("bookingId", bookingId)
     }
 
     fun setAlertListeners(listener: AlertDialogListener) {
         mAlertDialogListener = listener
+        // A listening fragment is kept as the target, which the fragment manager restores.
+        setTargetFragment(listener as? Fragment, 0)
     }
 
     fun setRequestCode(requestCode: Int) {
         mRequestCode = requestCode
+        arguments?.putInt("requestCode", requestCode)
     }
 
 }
