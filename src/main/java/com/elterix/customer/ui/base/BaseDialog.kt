@@ -66,6 +66,7 @@ abstract class BaseDialog <T : ViewDataBinding, V : BaseViewModel> : DialogFragm
         // it.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
 
     }
