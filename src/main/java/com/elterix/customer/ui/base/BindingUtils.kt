@@ -118,7 +118,7 @@ object BindingUtils {
             CompanyNamesResponseData(0, spinner.context.resources.getString(R.string.company_name))
             // The prompt row is inserted into the caller's own list, so index 0 always holds the
             // prompt (id 0) and real companies start at index 1. A null list is not accepted.
-            list!!.add(0, companyNamesResponseData)
+            if (list!!.firstOrNull() != companyNamesResponseData) list.add(0, companyNamesResponseData)
         if (spinner.adapter == null) {
             spinner.adapter = CompanyNamesAdapter(spinner.context, list)
         } else {
@@ -135,7 +135,7 @@ object BindingUtils {
             ServiceNamesResponseData(0, spinner.context.resources.getString(R.string.prompt_service_name))
         // As with company names, the caller's list gains a prompt row with id 0 at index 0, and
         // selections from the adapter must skip that row.
-        list!!.add(0, serviceNameResponseData)
+        if (list!!.firstOrNull() != serviceNameResponseData) list.add(0, serviceNameResponseData)
         if (spinner.adapter == null) {
             spinner.adapter = ServiceNamesAdapter(spinner.context, list)
         } else {
@@ -152,7 +152,7 @@ object BindingUtils {
             ProvincesListResponseData(0, 0,spinner.context.resources.getString(R.string.state))
         // The province prompt goes into the passed list at index 0 with zero ids, so position 0
         // never maps to a real province.
-        list!!.add(0, provinceData)
+        if (list!!.firstOrNull() != provinceData) list.add(0, provinceData)
         if (spinner.adapter == null) {
             spinner.adapter = ProvinceAdapter(spinner.context, list)
         } else {
@@ -169,7 +169,7 @@ object BindingUtils {
             CitiesListResponseData(0, spinner.context.resources.getString(R.string.city),0)
         // The city prompt goes in at index 0 of the passed list with zero ids, ahead of the real
         // cities.
-        list!!.add(0, cityData)
+        if (list!!.firstOrNull() != cityData) list.add(0, cityData)
         if (spinner.adapter == null) {
             spinner.adapter = CityAdapter(spinner.context, list)
         } else {
@@ -187,7 +187,7 @@ object BindingUtils {
             GetCompanyStaffForServiceData(0, spinner.context.resources.getString(R.string.select_staff),false)
         // The staff prompt goes in at index 0 with id 0 and the flag false, ahead of the real
         // staff rows.
-        list!!.add(0, staffForServicesData)
+        if (list!!.firstOrNull() != staffForServicesData) list.add(0, staffForServicesData)
         if (spinner.adapter == null) {
             spinner.adapter = CustomStaffForServiceAdapter(spinner.context, list)
         } else {
@@ -205,7 +205,7 @@ object BindingUtils {
             CompanyServicesData(0, spinner.context.resources.getString(R.string.select_services),0,"","","",0,"","",false,0,"","",0,0,0,0,0,"","","",ArrayList())
         // The service prompt carries id 0, empty strings, zero numbers and an empty list, so any
         // code that reads a selected item must treat position 0 as "nothing chosen".
-        list!!.add(0, serviceData)
+        if (list!!.firstOrNull() != serviceData) list.add(0, serviceData)
         if (spinner.adapter == null) {
             spinner.adapter = CustomServiceAdapter(spinner.context, list)
         } else {
@@ -946,13 +946,13 @@ object BindingUtils {
         // is dark green. Right-to-left builds use the mirrored "_fe" backgrounds.
         when (rating) {
             in 0.0f..1.0f -> textView.visibility = View.GONE
-            in 1.1f..2.0f -> {
+            in 1.0f..2.0f -> {
                 textView.setBackgroundResource(
                     if (textView.context.resources.getBoolean(R.bool.is_right_to_left)) R.drawable.ic_rating_bg_dark_yellow_fe else R.drawable.ic_rating_bg_dark_yellow
                 )
                 textView.visibility = View.VISIBLE
             }
-            in 2.1f..3.0f -> {
+            in 2.0f..3.0f -> {
                 textView.setBackgroundResource(
                     if (textView.context.resources.getBoolean(R.bool.is_right_to_left)) R.drawable.ic_rating_bg_light_green_fe else R.drawable.ic_rating_bg_light_green
                 )
