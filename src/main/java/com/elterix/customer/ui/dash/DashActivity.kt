@@ -62,6 +62,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
     var sNavigationDrawer: SNavigationDrawer? = null
     var builder: AlertDialog.Builder? = null
     private var btnSettingOkClicked: Boolean = false
+    private var gpsDialog: AlertDialog? = null
 
     init {
         requiresLogin = false
@@ -394,9 +395,12 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
         if (isGpsEnabled(ctx)) {
             return;
         }
+        if (gpsDialog?.isShowing == true) {
+            return;
+        }
 
-        // One builder is reused across prompts and its setters overwrite the old values. Each call
-        // still creates and shows a new dialog.
+        // One builder is reused across prompts and its setters overwrite the old values. A new
+        // dialog is created and shown only when none is already showing.
         if (builder == null) {
             builder = AlertDialog.Builder(ctx);
         }
@@ -419,6 +423,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
                     }
                 })
         val dialog = builder!!.create();
+        gpsDialog = dialog
         dialog.show();
 
     }
