@@ -33,6 +33,7 @@ private constructor() : Observable() {
          * An object is created only once and yet it can only
          * be created from within this class.
          */
+        @Volatile
         var instance: DashObserver? = null
             get() {
                 // The second null check inside the lock stops two threads that both saw null from
