@@ -118,7 +118,9 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
         mViewDataBinding.txtApply.setOnClickListener {
             if (isValidInputs().isEmpty()) {
                 val filterBookingRequestData = FilterBookingRequestData()
-                val arrayStatus = resources.getStringArray(R.array.array_past_booking_status)
+                val arrayStatus = resources.getStringArray(
+                        if (mCallingModule == "upcomming") R.array.array_upcoming_booking_status
+                        else R.array.array_past_booking_status)
 
                 // Spinner position 0 stands for no selection and is sent as null.
                 filterBookingRequestData.bookingStatus =
@@ -162,7 +164,7 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
                 android.R.layout.simple_spinner_item, resources.getStringArray(R.array.array_past_booking_status))
 
 
-        val dataAdapterUpcoming = ArrayAdapter(BookerApp.mContext, android.R.layout.simple_spinner_item, resources.getStringArray(R.array.array_past_booking_status))
+        val dataAdapterUpcoming = ArrayAdapter(BookerApp.mContext, android.R.layout.simple_spinner_item, resources.getStringArray(R.array.array_upcoming_booking_status))
 
         // Only the exact value "upcomming" selects the upcoming adapter.
         if (mCallingModule == "upcomming") {
