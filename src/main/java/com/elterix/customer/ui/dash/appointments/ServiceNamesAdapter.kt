@@ -36,8 +36,8 @@ class ServiceNamesAdapter(private var context: Context, private var mDataList: M
             row = convertView
         }
         val lp = row.layoutParams
-        // LayoutParams height is in pixels, so 70 is not scaled by screen density.
-        lp.height = 70
+        // LayoutParams height is in pixels, so 70 is scaled by screen density.
+        lp.height = (70 * context.resources.displayMetrics.density + 0.5f).toInt()
         row.layoutParams = lp
 
         holder.label.text = mDataList[position].serviceName
