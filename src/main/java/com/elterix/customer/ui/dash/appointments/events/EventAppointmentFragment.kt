@@ -45,10 +45,12 @@ class EventAppointmentFragment : BaseFragment<FragmentEventAppointmentBinding, E
     var isUpcomingEventsVisible: Boolean = true
     var isPastEventsVisible: Boolean = false
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
 
     /**
-     * This runs on every change to visible, so each time the adapter is rebuilt and one more
-     * page-change listener is added to the pager.
+     * This runs on every change to visible, so each time the adapter is rebuilt and the
+     * page-change listener is replaced on the pager.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -94,7 +96,8 @@ class EventAppointmentFragment : BaseFragment<FragmentEventAppointmentBinding, E
         llUpcomingEvent.setOnClickListener(this)
         llPastEvent.setOnClickListener(this)
 
-        mViewDataBinding.viewpagerEventsAppointment.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { mViewDataBinding.viewpagerEventsAppointment.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -104,7 +107,8 @@ class EventAppointmentFragment : BaseFragment<FragmentEventAppointmentBinding, E
             override fun onPageSelected(position: Int) {
                onTabChange(position)
             }
-        })
+        }
+        mViewDataBinding.viewpagerEventsAppointment.addOnPageChangeListener(pageChangeListener!!)
 
 
 
