@@ -108,6 +108,8 @@ class PastBookingAdapter(
         }
         if (list[position].bookingStatus == context?.resources?.getString(R.string.status_completed))
             holder.binding.root.findViewById<TextView>(R.id.txtBookingComplete).visibility = View.VISIBLE
+        else
+            holder.binding.root.findViewById<TextView>(R.id.txtBookingComplete).visibility = View.GONE
 
         // A row that owes nothing shows no make payment button.
         if (!isPaymentRequired)
