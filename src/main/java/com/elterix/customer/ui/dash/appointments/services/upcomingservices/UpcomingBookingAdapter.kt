@@ -69,6 +69,8 @@ class UpcomingBookingAdapter(context: Context, list: List<UpcomingBookingData>) 
                 holder.binding.root.findViewById<Button>(R.id.btnMakePayment).visibility =
                     View.GONE
             }
+        } else {
+            holder.binding.root.findViewById<Button>(R.id.btnMakePayment).visibility = View.GONE
         }
 
         //For cancel and reschedule booking
