@@ -82,7 +82,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // One receiver instance is kept so that the same object is registered in onResume and
-        // unregistered in onStop.
+        // unregistered in onPause.
         refreshFragment = RefreshFragment()
 
     }
@@ -98,8 +98,8 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         refreshFragment?.let {
             LocalBroadcastManager.getInstance(activity!!).unregisterReceiver(
                 it
