@@ -137,6 +137,14 @@ object AppRobot {
         return activity
     }
 
+    /** Re-creates [activity] as a rotation does and returns the new instance. */
+    fun recreate(activity: Activity): Activity {
+        val controller = controllers.last { it.get() === activity }
+        controller.recreate()
+        idle()
+        return controller.get()
+    }
+
     /** From the start: signs in with the login screen as the demo user and returns the dashboard. */
     fun signIn(email: String = DEMO_EMAIL, password: String = DEMO_PASSWORD, rememberMe: Boolean = false): DashActivity {
         val auth = launch()

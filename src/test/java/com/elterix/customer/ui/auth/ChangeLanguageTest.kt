@@ -63,6 +63,15 @@ class ChangeLanguageTest : AppTest() {
     }
 
     @Test
+    fun languageScreenSurvivesRotation() {
+        val dash = AppRobot.signIn()
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.profile))
+        shadowOf(dash).clickMenuItem(R.id.menuChangeLang)
+        AppRobot.idle()
+        assertTrue(changeTo(AppRobot.recreate(dash), R.id.rbPersian) is DashActivity)
+    }
+
+    @Test
     fun untouchedChoiceKeepsTheCurrentLanguage() {
         val auth = AppRobot.launch() as AuthActivity
         AppRobot.click(auth, R.id.tv_change_language)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
+import android.os.Bundle
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentChangeLanguageBinding
@@ -14,14 +15,22 @@ import com.elterix.customer.ui.dash.DashActivity
 import com.elterix.customer.util.LocaleManager
 
 /**
- * The calling screen arrives only through this constructor argument. The annotation silences the
+ * The calling screen arrives through this constructor argument and is kept in the fragment
+ * arguments so it survives re-creation. The annotation silences the
  * lint check on non-default fragment constructors.
  */
 @SuppressLint("ValidFragment")
 class ChangeLanguageFragment(changeLanguageFrom: String) :
     BaseFragment<FragmentChangeLanguageBinding, ChangeLanguageViewModel>() {
 
-    private val callingModule = changeLanguageFrom
+    constructor() : this("")
+
+    init {
+        arguments = Bundle().apply { putString("callingModule", changeLanguageFrom) }
+    }
+
+    private val callingModule: String
+        get() = arguments?.getString("callingModule") ?: ""
 
     override fun getBindingVariable(): Int {
         return 107
