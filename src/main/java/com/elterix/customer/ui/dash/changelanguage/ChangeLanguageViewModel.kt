@@ -25,8 +25,8 @@ class ChangeLanguageViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun changeLanguage(view: View) {
-        // Only "English" yields "en"; every other value, including a raw code, yields "fa".
-        if (mSelectedLanguage == "English") {
+        // "English" or the saved code "en" yields "en"; every other value yields "fa".
+        if (mSelectedLanguage == "English" || mSelectedLanguage == "en") {
             changeLanguageRedirection.value = "en"
         } else {
             changeLanguageRedirection.value = "fa"
