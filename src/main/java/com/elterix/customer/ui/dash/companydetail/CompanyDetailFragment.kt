@@ -203,7 +203,7 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
                 isServicesVisible = false
                 isEventsVisible = true
                 isReviewVisible = false
-                mViewDataBinding!!.viewpager.setCurrentItem(2)
+                mViewDataBinding!!.viewpager.setCurrentItem(pageIndexOf(CompanyEventFragment::class.java))
             }
             R.id.llReviews -> {
                 onSelectedTab(mViewDataBinding!!.tabs.findViewById<TextView>(R.id.txtReviews), mViewDataBinding!!.tabs.findViewById(R.id.viewReviews))
@@ -212,9 +212,15 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
                 isServicesVisible = false
                 isEventsVisible = false
                 isReviewVisible = true
-                mViewDataBinding!!.viewpager.setCurrentItem(3)
+                mViewDataBinding!!.viewpager.setCurrentItem(pageIndexOf(CompanyDetailReviewFragment::class.java))
             }
         }
+    }
+
+    private fun pageIndexOf(page: Class<*>): Int {
+        val adapter = mViewDataBinding!!.viewpager.adapter as PageAdapter
+        return (0 until adapter.count).firstOrNull { page.isInstance(adapter.getItem(it)) }
+                ?: mViewDataBinding!!.viewpager.currentItem
     }
 
     /**
