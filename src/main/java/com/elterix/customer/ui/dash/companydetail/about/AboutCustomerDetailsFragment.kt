@@ -90,6 +90,7 @@ class AboutCustomerDetailsFragment(var businessId: Int) :
 
     private var mMap: GoogleMap? = null
     private val timer = Timer()
+    private var sliderTask: SliderTimer? = null
 
     override fun getToolBarTitle(): String {
         // The title is the company name stored in preferences, with an empty default.
@@ -293,17 +294,19 @@ class AboutCustomerDetailsFragment(var businessId: Int) :
     fun updateProductDetails(imageList: List<String>) {
         mViewDataBinding.viewPager.adapter = SlidingAdapter(activity!!.baseContext, imageList, false)
         mViewDataBinding.indicator.setupWithViewPager(mViewDataBinding.viewPager, true)
-        // Each call adds another task to the same timer. The first advance comes 4000 ms after the
+        // Each call replaces the previous task on the same timer. The first advance comes 4000 ms after the
         // call, then one every 60000 ms.
-        timer.scheduleAtFixedRate(SliderTimer(imageList.size), 4000, 60000)
+        sliderTask?.cancel()
+        sliderTask = SliderTimer(imageList.size)
+        timer.scheduleAtFixedRate(sliderTask, 4000, 60000)
     }
 
     inner class SliderTimer(var imageCount: Int) : TimerTask() {
         override fun run() {
             // The task runs on the timer's thread and returns early once the fragment is detached.
             // Pager changes are posted to the UI thread.
-            if (activity == null) return
-            activity!!.runOnUiThread {
+            val currentActivity = activity ?: return
+            currentActivity.runOnUiThread {
                 // Steps forward and wraps to the first slide. With 3 images the pages go 0, 1, 2,
                 // 0. With no images the test is 0 < -1, so the pager stays at 0.
                 if (mViewDataBinding.viewPager.getCurrentItem() < imageCount - 1) {
@@ -317,4 +320,9 @@ class AboutCustomerDetailsFragment(var businessId: Int) :
 
     override fun onStop() {
         super.onStop()    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
