@@ -93,7 +93,7 @@ class CompanyBusinessHoursTooltipWindow(ctx: Context, var mDisplayPoint: Display
         val context = popupWindow.contentView.context
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val p = container.layoutParams as WindowManager.LayoutParams
-        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+        p.flags = p.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
         // The 0.3 dim is on a scale from 0 (no dim) to 1 (fully dark).
         p.dimAmount = 0.3f
         wm.updateViewLayout(container, p)
