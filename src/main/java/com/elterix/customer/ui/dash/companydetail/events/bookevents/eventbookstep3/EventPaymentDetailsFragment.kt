@@ -32,7 +32,7 @@ class EventPaymentDetailsFragment : BaseFragment<FragmentEventPaymentBinding, Ev
      */
     private fun setUI(){
         // A missing price counts as 0.00, so the amount fields still get a value.
-        val serviceCharges = if (mViewModel?.getBookingDetailEventInfo()?.serVicePrice == null) 0.00 else mViewModel?.getBookingDetailEventInfo()?.serVicePrice?.toDoubleOrNull()
+        val serviceCharges = if (mViewModel?.getBookingDetailEventInfo()?.serVicePrice == null) 0.00 else mViewModel?.getBookingDetailEventInfo()?.serVicePrice?.toDoubleOrNull() ?: 0.00
         val totalPayable:Double
 
         // Right-to-left layouts print the raw Double with its digits converted; others use
