@@ -18,7 +18,7 @@ import java.util.TimerTask
  * booking screen.
  */
 class CompanyEventDetailsFragment : BaseFragment<FragmentCompanyClassDetailsBinding, EventDetailsViewModel>() {
-    private val timer = Timer()
+    private var timer = Timer()
 
     init {
         mToolbarRequired = true
@@ -133,6 +133,8 @@ class CompanyEventDetailsFragment : BaseFragment<FragmentCompanyClassDetailsBind
         mViewDataBinding.indicator.setupWithViewPager(mViewDataBinding.viewPager, true)
 
         // First move after 4 seconds, then one move every 60 seconds.
+        timer.cancel()
+        timer = Timer()
         timer.scheduleAtFixedRate(SliderTimer(imageList.size), 4000, 60000)
     }
 
