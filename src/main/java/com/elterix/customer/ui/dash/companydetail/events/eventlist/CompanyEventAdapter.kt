@@ -48,6 +48,10 @@ class CompanyEventAdapter(context:Context,list: List<CompanyClassesData>) : Recy
     override fun <T : Any?> updateData(mData: List<T>) {
         list.clear()
         list.addAll(mData as Collection<CompanyClassesData>)
+        if (list !== mArrayList) {
+            mArrayList.clear()
+            mArrayList.addAll(mData as Collection<CompanyClassesData>)
+        }
         notifyDataSetChanged()
     }
 
@@ -75,9 +79,10 @@ class CompanyEventAdapter(context:Context,list: List<CompanyClassesData>) : Recy
     inner class SearchFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
             val charString = constraint.toString()
+            val result: MutableList<CompanyClassesData>
             // An empty query shows the full list again.
             if (charString.isEmpty())  {
-                list = mArrayList
+                result = mArrayList
             } else {
                 val filteredList = ArrayList<CompanyClassesData>()
                 for (companyClassesData in mArrayList) {
@@ -87,12 +92,12 @@ class CompanyEventAdapter(context:Context,list: List<CompanyClassesData>) : Recy
                         filteredList.add(companyClassesData)
                     }
                 }
-                 list = filteredList
+                 result = filteredList
             }
             val filterResults = Filter.FilterResults()
-            // The result is the list just assigned, so publishResults gets back the same object
-            // and only redraws.
-            filterResults.values = list
+            // The result is handed to publishResults, which swaps it in on the UI thread
+            // and redraws.
+            filterResults.values = result
             return filterResults
         }
 
