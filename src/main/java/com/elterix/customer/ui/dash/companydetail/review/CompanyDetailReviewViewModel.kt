@@ -169,6 +169,8 @@ class CompanyDetailReviewViewModel(application: Application) : BaseViewModel(app
         rating: Float,
         dialog: Dialog
     ) {
+        val service = mServiceData.getOrNull(servicePosition) ?: return
+        val staff = mCompanyStaffList.getOrNull(staffPosition) ?: return
         // This indicator is cleared by the review reload on success, or by the error branch of
         // handleAddCustomerReviewResponse.
         showProcess.value = true
@@ -177,8 +179,8 @@ class CompanyDetailReviewViewModel(application: Application) : BaseViewModel(app
 
         // Both positions index the current lists directly. They must match what the spinners show
         // when Send is pressed.
-        val serviceId: Int = mServiceData[servicePosition].serviceId
-        val staffId: Int = mCompanyStaffList[staffPosition].employeeId
+        val serviceId: Int = service.serviceId
+        val staffId: Int = staff.employeeId
 
         val request = AddCustomerReviewRequest(
             customerId,
