@@ -28,10 +28,14 @@ class ServiceBookingFragment : BaseFragment<FragmentServiceBookingBinding, Servi
 
     override fun initLiveDataObservables() {  }
 
+    private var selectDateLabel: CharSequence = ""
+
     override fun initData() {
         // Paired with deleteObserver in onDestroy, because the shared instance outlives this
         // fragment.
         CustomObserverForServiceBooking.getInstance()!!.addObserver(this)
+
+        selectDateLabel = mViewDataBinding.ivSelectDate.text
 
         val selectServiceFragment = SelectServiceFragment()
         fragmentTransaction(R.id.service_frame_container, 2, selectServiceFragment, false, resources.getString(R.string.company_name))
@@ -102,6 +106,7 @@ class ServiceBookingFragment : BaseFragment<FragmentServiceBookingBinding, Servi
         } else if (arg == "selectServiceFragment") {
             /*reset tabs back to the first step */
             mViewDataBinding.ivSelectService.text = resources.getString(R.string.action_progress_1)
+            mViewDataBinding.ivSelectDate.text = selectDateLabel
             doTabSelected(R.drawable.ic_step_selected, mViewDataBinding.ivSelectService, mViewDataBinding.txtSelectService)
             doTabUnSelected(R.drawable.ic_step_unselected, mViewDataBinding.ivSelectDate,
                 mViewDataBinding.ivPayment, mViewDataBinding.txtSelectDate, mViewDataBinding.txtPayment)
