@@ -79,7 +79,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
       }
         // This overrides the "0" set in onAttach with the id saved by the screen that opened
         // payment.
-        mBookingId = PreferencesHelper.getString("booking_id","")!!
+        mBookingId = PreferencesHelper.getString("booking_id","0")!!
 
         Logger.e(MakePaymentFragment::class.java,"mBookingId = $mBookingId")
     }
@@ -163,9 +163,9 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
                         // This is computed once before the balance check so that both wallet
                         // branches write the same deduction and paid amount.
                         val updatedAmount = deductAndUpdateWalletAmount()
-                        // walletAmount must be non-null here, or this throws. A short wallet sends
+                        // A null walletAmount counts as an empty wallet. A short wallet sends
                         // the user to add money instead of booking.
-                        if (walletAmount!! < amtPaid) {
+                        if ((walletAmount ?: 0.0) < amtPaid) {
 
 
                             when (paymentFor) {
