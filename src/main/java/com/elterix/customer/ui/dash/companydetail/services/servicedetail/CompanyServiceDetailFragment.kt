@@ -26,7 +26,7 @@ class CompanyServiceDetailFragment : BaseFragment<FragmentCompanyServiceDetailBi
         }
     }
 
-    private val timer = Timer()
+    private var timer = Timer()
 
     init {
         mToolbarRequired = true
@@ -118,6 +118,7 @@ class CompanyServiceDetailFragment : BaseFragment<FragmentCompanyServiceDetailBi
         // Cancelling stops every slider task scheduled on this timer.
         super.onStop()
         timer.cancel()
+        timer = Timer()
     }
 
     // Moves the image pager one page forward, returning to the first page after the last one.
