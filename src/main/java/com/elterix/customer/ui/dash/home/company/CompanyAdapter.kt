@@ -49,8 +49,9 @@ class CompanyAdapter(context: Context, list: MutableList<GetCompaniesData>) : Re
     }
 
     override fun <T> updateData(mData: List<T>) {
-        list.clear()
-        list.addAll(mData as Collection<GetCompaniesData>)
+        mArrayList.clear()
+        mArrayList.addAll(mData as Collection<GetCompaniesData>)
+        list = mArrayList
         notifyDataSetChanged()
     }
 
@@ -96,9 +97,8 @@ class CompanyAdapter(context: Context, list: MutableList<GetCompaniesData>) : Re
             }
             // An empty constraint makes list the unfiltered source itself. Otherwise list is a new
             // list: "ba" keeps "Bakery" but drops "Cafe".
-            list = stringFilterList
             results = Filter.FilterResults()
-            results.values = list
+            results.values = stringFilterList
             return results
         }
 
