@@ -24,13 +24,11 @@ class CompanyViewModel(application: Application) : BaseViewModel(application) {
 
     fun handleWalletBalanceResponse(result: WalletBalanceResponse) {
         showProcess.value = false
-        // Any non-200 status reports the error and then requests the balance again, so this
-        // repeats for as long as the server keeps failing.
+        // Any non-200 status reports the error.
         if (result.statusCode == 200) {
             updateUserWalletAmount(result.data.balance.toDouble())
         } else {
             handleApiErrors(result.message)
-            getWalletBalanceServerCall()
             Logger.e(CompanyViewModel::class.java, "handleWalletBalanceResponse -->" + result.message)
         }
     }
@@ -43,9 +41,9 @@ class CompanyViewModel(application: Application) : BaseViewModel(application) {
     fun handleGetCompaniesResponse(result: GetCompaniesResponse) {
         showProcess.value = false
         if (result.statusCode == 200) {
-            // A 200 with no companies is treated as an error and leaves companiesData holding its
-            // previous list.
+            // A 200 with no companies clears companiesData and is reported as an error.
             if (result.data.isEmpty()) {
+                companiesData = (result.data)
                 handleApiErrors(result.message)
             } else {
                 companiesData = (result.data)
