@@ -40,22 +40,26 @@ class CustomInfoWindowGoogleMapAdapter constructor(private val context: Context,
         // Only flat markers with a tag are company markers. Every other marker is shown as the
         // user's own location.
         if (marker.isFlat && marker.tag != null) {
-            // The tag must be a GetCompaniesData, and both the current location and the map point
-            // must be non-null, or this throws.
+            // The tag must be a GetCompaniesData, and the map point must be non-null, or this
+            // throws. Without a current location the distance is left empty.
             val data = marker.tag as GetCompaniesData
 
             view.findViewById<TextView>(R.id.txtTitle).text = data.companyOrBusinessName
-            val srcLatitude = mCurrentLocation!!.latitude
-            val srcLongitude = mCurrentLocation.longitude
+            if (mCurrentLocation != null) {
+                val srcLatitude = mCurrentLocation.latitude
+                val srcLongitude = mCurrentLocation.longitude
 
-            val destLatitude = data.locationMapPoint!!.latitude
-            val destLongitude = data.locationMapPoint!!.longitude
+                val destLatitude = data.locationMapPoint!!.latitude
+                val destLongitude = data.locationMapPoint!!.longitude
 
-            val distance = distance(srcLatitude, srcLongitude, destLatitude, destLongitude)
+                val distance = distance(srcLatitude, srcLongitude, destLatitude, destLongitude)
 
-            // Two decimals in the default locale: 3.14159 shows as "3.14 km", and some locales use
-            // a comma.
-            view.findViewById<TextView>(R.id.txtDistance).text = "${String.format("%.2f", distance)} km"
+                // Two decimals in the default locale: 3.14159 shows as "3.14 km", and some locales use
+                // a comma.
+                view.findViewById<TextView>(R.id.txtDistance).text = "${String.format("%.2f", distance)} km"
+            } else {
+                view.findViewById<TextView>(R.id.txtDistance).text = ""
+            }
         }else{
             view.findViewById<TextView>(R.id.txtTitle).text = (context as Activity).resources.getString(R.string.user_locatoin)
             view.findViewById<TextView>(R.id.txtDistance).text = ""
@@ -70,7 +74,7 @@ class CustomInfoWindowGoogleMapAdapter constructor(private val context: Context,
     private fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
         val theta = lon1 - lon2
         var dist = sin(deg2rad(lat1)) * sin(deg2rad(lat2)) + cos(deg2rad(lat1)) * cos(deg2rad(lat2)) * cos(deg2rad(theta))
-        dist = acos(dist)
+        dist = acos(dist.coerceIn(-1.0, 1.0))
         dist = rad2deg(dist)
         // Converts degrees of arc to km: 60 × 1.1515 miles × 1.609344 ≈ 111.19 km per degree.
         dist *= 60 * 1.1515 * 1.609344
