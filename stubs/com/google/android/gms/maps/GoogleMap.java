@@ -99,8 +99,15 @@ public class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        final Marker marker = new Marker(options);
-        ImageView view = new ImageView(surface.getContext());
+        final ImageView view = new ImageView(surface.getContext());
+        final Marker marker = new Marker(options, () -> {
+            int i = markerViews.indexOf(view);
+            if (i < 0) return;
+            if (markers.get(i) == infoWindowMarker) hideInfoWindow();
+            surface.removeView(view);
+            markers.remove(i);
+            markerViews.remove(i);
+        });
         if (options.getIcon() != null) options.getIcon().applyTo(view);
         else view.setImageResource(android.R.drawable.ic_dialog_map);
         view.setOnClickListener(v -> showInfoWindow(marker));

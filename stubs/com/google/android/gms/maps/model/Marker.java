@@ -5,10 +5,17 @@ package com.google.android.gms.maps.model;
 
 public final class Marker {
     private final MarkerOptions options;
+    private final Runnable remover;
     private Object tag;
 
-    public Marker(MarkerOptions options) {
+    public Marker(MarkerOptions options, Runnable remover) {
         this.options = options;
+        this.remover = remover;
+    }
+
+    /** Takes this marker off the map it was added to. */
+    public void remove() {
+        remover.run();
     }
 
     public LatLng getPosition() {

@@ -67,6 +67,7 @@ class MapFragment() : BaseFragment<FragmentMapBinding, CompanyViewModel>(), OnMa
 
     private var mLocationManager: LocationManager? = null
     private var userCurrentLocation: LatLng? = null
+    private var mUserMarker: Marker? = null
 
     private var mLocationMapPoint: LocationMapPoint? = null
 
@@ -203,8 +204,13 @@ class MapFragment() : BaseFragment<FragmentMapBinding, CompanyViewModel>(), OnMa
         buildGoogleApiClient()
     }
 
+    override fun onDestroy() {
+        activity?.let { mGoogleApiClient?.stopAutoManage(it) }
+        super.onDestroy()
+    }
+
     /**
-     * Drawing the user pin clears the map, which also removes any company markers already shown.
+     * Drawing the user pin replaces only the previous user pin, leaving company markers in place.
      */
     override fun onLocationChanged(location: Location?) {
         userCurrentLocation = LatLng(location!!.latitude, location.longitude)
@@ -334,12 +340,12 @@ class MapFragment() : BaseFragment<FragmentMapBinding, CompanyViewModel>(), OnMa
     @SuppressLint("MissingPermission")
     private fun drawMarkerForUserPosition(geo: LatLng) {
         if (mMap != null) {
-            mMap!!.clear()
+            mUserMarker?.remove()
             val lat = geo.latitude
             val lng = geo.longitude
             val location = LatLng(lat, lng)
 
-            mMap!!.addMarker(
+            mUserMarker = mMap!!.addMarker(
                     MarkerOptions()
                             .position(location)
                             .title(resources.getString(R.string.user_locatoin))
@@ -430,7 +436,7 @@ class MapFragment() : BaseFragment<FragmentMapBinding, CompanyViewModel>(), OnMa
     private fun getLocation() {
         // Returns null when no fix is cached yet; in that case updates are started and
         // onLocationChanged supplies the position.
-        mLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
+        mLocation = if (mGoogleApiClient!!.isConnected) LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient) else null
 
         if (mLocation == null) {
             startLocationUpdates()
