@@ -193,7 +193,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                     } else mInsufficientBalance.value = true
                 }
                 "RequestForAddMoneyAndMakePayment" -> {
-                    if (currentBalance >= getBookingDetailEventInfo().paidAmtByCustomers) {
+                    if (currentBalance >= getMakePaymentRequest().paidAmountByCustomer) {
                         doMakePaymentApiCall()
                     } else mInsufficientBalance.value = true
                 }
