@@ -1,6 +1,7 @@
 package com.elterix.customer.ui.dash.payment
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceResponse
@@ -24,7 +25,11 @@ class WebViewClientImpl(val activity: Activity) : WebViewClient() {
             false
         } else run {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // no installed app handles this URL; stay on the current page
+            }
             true
         }
     }
