@@ -58,8 +58,10 @@ class ProductAdapter(private var context: Context, list: MutableList<ProductData
      */
     override fun <T : Any?> updateData(mData: List<T>) {
         list = mArrayList
-        list.clear()
-        list.addAll(mData as List<ProductData>)
+        synchronized(mArrayList) {
+            list.clear()
+            list.addAll(mData as List<ProductData>)
+        }
         notifyDataSetChanged()
     }
 
@@ -90,13 +92,13 @@ class ProductAdapter(private var context: Context, list: MutableList<ProductData
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val charString = constraint.toString()
             // An empty query restores the full list.
-            list = if (charString.isEmpty()) {
+            val filtered: MutableList<ProductData> = if (charString.isEmpty()) {
                 mArrayList
             } else {
                 val filteredList = ArrayList<ProductData>()
                 // Substring match, so the query "sh" keeps both "Shirt" and a product in category
                 // "Fashion".
-                for (name in mArrayList) {
+                for (name in synchronized(mArrayList) { ArrayList(mArrayList) }) {
                     // match on product name or category name, ignoring case
                     if (name.productName.toLowerCase()
                             .contains(
@@ -113,7 +115,7 @@ class ProductAdapter(private var context: Context, list: MutableList<ProductData
                 filteredList
             }
             val filterResults = FilterResults()
-            filterResults.values = list
+            filterResults.values = filtered
             return filterResults
         }
 
