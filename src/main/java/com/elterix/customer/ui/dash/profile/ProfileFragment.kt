@@ -433,8 +433,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 // The chosen image's file path is kept for the next profile update.
                 realPath = RealPathUtil.getFilePath(activity!!, contentURI)
                 val uri = Uri.fromFile(File(realPath))
-                val bitmap = BitmapFactory.decodeStream(
-                    activity!!.getContentResolver().openInputStream(uri))
+                val bitmap = activity!!.getContentResolver().openInputStream(uri).use {
+                    BitmapFactory.decodeStream(it)
+                }
                 val url = getImageUri(activity!!, bitmap!!)
                 val draweeView = ivProfilePic
                 draweeView.setImageURI(url.toString())
@@ -479,13 +480,14 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             // a new file.
             val f = File(wallpaperDirectory, (Calendar.getInstance().getTimeInMillis()).toString() + ".jpg")
             f.createNewFile()
-            val fo = FileOutputStream(f)
-            fo.write(bytes.toByteArray())
-            // Scanning makes the new file visible to gallery apps.
-            MediaScannerConnection.scanFile(activity,
-                arrayOf(f.getPath()),
-                arrayOf("image/jpeg"), null)
-            fo.close()
+            FileOutputStream(f).use { fo ->
+                fo.write(bytes.toByteArray())
+                // Scanning makes the new file visible to gallery apps.
+                MediaScannerConnection.scanFile(activity,
+                    arrayOf(f.getPath()),
+                    arrayOf("image/jpeg"), null)
+                fo.close()
+            }
             Log.d("TAG", "File Saved::--->" + f.getAbsolutePath())
             return f.getAbsolutePath()
         } catch (e1: Throwable) {
