@@ -95,8 +95,8 @@ class AddMoneyFragment : BaseFragment<FragmentAddMoneyBinding, AddMoneyViewModel
 
             R.id.btnAddMoney -> {
                 (activity as BaseActivity<*, *>).hideKeyboard()
-                // Checked in this order so toInt() never sees an empty string.
-                if (mViewDataBinding?.edtCreditAmount!!.text.toString().isEmpty()) {
+                // Checked in this order so toInt() never sees text it cannot parse.
+                if (mViewDataBinding?.edtCreditAmount!!.text.toString().toIntOrNull() == null) {
                     mViewModel?.handleApiErrors(resources.getString(R.string.error_invalid_amount))
                 } else if (mViewDataBinding?.edtCreditAmount!!.text.toString().toInt() < 1500) {
                     mViewModel?.handleApiErrors(String.format(resources.getString(R.string.error_invalid_min_amount, 1500.toString())))
