@@ -82,7 +82,9 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, NewAddr
                 cityListSelectedPosition = pos
             }
 
-            override fun onNothingSelected(parent: AdapterView<*>) = Unit
+            override fun onNothingSelected(parent: AdapterView<*>) {
+                cityListSelectedPosition = 0
+            }
         }
 
         mViewDataBinding?.btnAddNewAdd?.setOnClickListener(object : View.OnClickListener {
