@@ -77,6 +77,7 @@ class NewAddressViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun handleAddNewAddressResponse(result: AddNewAddressResponse) {
+        showProcess.postValue(false)
         if (result.statusCode == 200) {
             // `postValue` lets this run off the main thread. The message drives the fragment's
             // navigation back to the profile.
