@@ -65,7 +65,7 @@ class PromotionProductAdapter(context: Context, list: MutableList<ProductData>) 
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
             val charString = constraint.toString().toLowerCase()
             // An empty query restores the full source list.
-            list = if (charString.isEmpty()) mArrayList
+            val filtered = if (charString.isEmpty()) mArrayList
             else {
                 mArrayList.filterTo(mutableListOf()) {
                     // Throws if a product's name or category name is null.
@@ -74,7 +74,7 @@ class PromotionProductAdapter(context: Context, list: MutableList<ProductData>) 
                 }
             }
             val filterResults = FilterResults()
-            filterResults.values = list
+            filterResults.values = filtered
             return filterResults
         }
 
