@@ -41,6 +41,7 @@ class PromotionServiceAdapter(context: Context, list: List<PromotionServicesData
     }
 
     override fun <T> updateData(mData: List<T>) {
+        list = mArrayList
         list.clear()
         list.addAll(mData as Collection<PromotionServicesData>)
         notifyDataSetChanged()
@@ -80,7 +81,7 @@ class PromotionServiceAdapter(context: Context, list: List<PromotionServicesData
     inner class SearchFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
             val charString = constraint.toString()
-            list = if (charString.isEmpty()) {
+            val filtered = if (charString.isEmpty()) {
                 mArrayList
             } else {
                 val filteredList = ArrayList<PromotionServicesData>()
@@ -93,7 +94,7 @@ class PromotionServiceAdapter(context: Context, list: List<PromotionServicesData
                 filteredList
             }
             val filterResults = Filter.FilterResults()
-            filterResults.values = list
+            filterResults.values = filtered
             return filterResults
         }
 
