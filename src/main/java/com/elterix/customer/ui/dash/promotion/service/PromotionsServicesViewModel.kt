@@ -45,7 +45,7 @@ class PromotionsServicesViewModel(application: Application) : BaseViewModel(appl
             // server message is shown in both outcomes.
             mDataList.remove(productData)
             // data-binding field id
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(88)
             errorMessageData.value = result.message
         } else {
             errorMessageData.value = result.message
