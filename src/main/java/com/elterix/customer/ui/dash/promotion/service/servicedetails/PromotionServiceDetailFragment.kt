@@ -29,6 +29,7 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
     }
 
     private val timer = Timer()
+    private var sliderTask: SliderTimer? = null
     override fun getBindingVariable(): Int {
         return 107
     }
@@ -142,7 +143,10 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
         mViewDataBinding.indicator.setupWithViewPager(mViewDataBinding.viewPager, true)
 
         // The first advance happens after 4 s, then every 60 s at a fixed rate.
-        timer.scheduleAtFixedRate(SliderTimer(productImagesList.size),4000,60000)
+        sliderTask?.cancel()
+        val task = SliderTimer(productImagesList.size)
+        sliderTask = task
+        timer.scheduleAtFixedRate(task,4000,60000)
 
     }
 
@@ -195,5 +199,17 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        sliderTask?.cancel()
+        sliderTask = null
+        timer.purge()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }
