@@ -45,37 +45,37 @@ class AboutSupportFragment: BaseFragment<FragmentSupportAboutBinding, AboutSuppo
 
         mViewDataBinding.ivFb.setOnClickListener {
             val mUrl = mViewModel?.facebookUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivInsta.setOnClickListener {
             val mUrl = mViewModel?.instagramUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivTwitter.setOnClickListener {
             val mUrl = mViewModel?.twitterUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivLinkedIn.setOnClickListener {
             val mUrl = mViewModel?.linkedInUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivTelegram.setOnClickListener {
             val mUrl = mViewModel?.telegramUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivGooglePlus.setOnClickListener {
             val mUrl = mViewModel?.googlePlusUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivSnapChat.setOnClickListener {
             val mUrl = mViewModel?.snapChatUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.btnVideoTour.setOnClickListener {
