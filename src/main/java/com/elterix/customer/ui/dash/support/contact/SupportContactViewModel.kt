@@ -64,10 +64,12 @@ class SupportContactViewModel(application: Application) : BaseViewModel(applicat
     fun handleEnquiryResponse(result: AddEnquiryResponse) {
         showProcess.value = false
         // On success the server message is still passed to handleApiErrors. Then true is posted,
-        // which makes the fragment clear its form.
+        // which makes the fragment clear its form. The value is then set back to false so a
+        // later observer does not receive the stored true again.
         if (result.statusCode == 200) {
             handleApiErrors(result.message)
             mAddEnquiryResponseData.value = true
+            mAddEnquiryResponseData.value = false
         } else {
             handleApiErrors(result.message)
         }
