@@ -57,8 +57,10 @@ class FaqsFragment : BaseFragment<FragmentFaqsBinding, FaqsViewModel>() {
 
     private val faqDataObserver: Observer<List<FaqsData>> =
             Observer {
-                // Items are appended, never cleared. A repeated question adds a second header, but
+                // Items replace the previous contents. A repeated question adds a second header, but
                 // the map keeps only the last answer for both.
+                mHeaderList.clear()
+                mFaqDataList.clear()
                 for(item in it!!){
                     mHeaderList.add(item.question)
                     val childList: ArrayList<String> = ArrayList()
