@@ -38,6 +38,7 @@ class CustomerTransactionViewModel(application: Application) : BaseViewModel(app
      * */
     fun doGetCustomerTransactionApiCall() {
         showProcess.value = true
+        isDataListEmpty.value = false
         val request = GetTransactionRequest(getLoggedInUser().id)
         // A second call replaces the stored disposable. The !! throws if the client returns null.
         mDisposable = mNetworkClient.doGetCustomerTransactionApiCall(request, this)!!
@@ -76,8 +77,8 @@ class CustomerTransactionViewModel(application: Application) : BaseViewModel(app
 
     fun handleNoDataFound() {
         showProcess.value = false
-        // This is the only place the flag is set, and it is always set to true, which the fragment
-        // turns into the no-data error.
+        // The flag is set to true here, which the fragment turns into the no-data error. A new api
+        // call clears it.
         isDataListEmpty.value = true
     }
 
