@@ -31,6 +31,8 @@ class WishlistViewModel(
     private var mDataList: MutableList<GetWishListProductData> = mutableListOf()
     private lateinit var cartProduct: GetWishListProductData
     private lateinit var removedProduct: GetWishListProductData
+    private val pendingRemovals = mutableListOf<GetWishListProductData>()
+    private val pendingCartMoves = mutableListOf<GetWishListProductData>()
 
 
     /*
@@ -62,13 +64,14 @@ class WishlistViewModel(
 
     fun handleRemoveWishListProductResponse(result: RemoveWishListResponse) {
         showProcess.value = false
+        val product = if (pendingRemovals.isNotEmpty()) pendingRemovals.removeAt(0) else removedProduct
         if (result.statusCode == 200) {
            // postValue delivers later on the main thread, while the removal and the notify below
            // take effect at once.
            errorMessageData.postValue(result.message)
             // Removes the item captured when the request was sent, matched by equals rather than
             // by position.
-            mDataList.remove(removedProduct)
+            mDataList.remove(product)
             notifyPropertyChanged(108)
 
         } else {
@@ -79,9 +82,10 @@ class WishlistViewModel(
 
     fun handleAddToCartResponse(result: AddToCartResponse) {
         showProcess.value = false
+        val product = if (pendingCartMoves.isNotEmpty()) pendingCartMoves.removeAt(0) else cartProduct
         if (result.statusCode == 200) {
             errorMessageData.postValue(result.message)
-            mDataList.remove(cartProduct)
+            mDataList.remove(product)
             notifyPropertyChanged(108)
         } else {
             apiErrorCode.value = result.statusCode
@@ -95,9 +99,10 @@ class WishlistViewModel(
 
     fun onClickRemoveProduct(itemPosition: Int){
         showProcess.value = true
-        // Only the latest selection is kept. The response handler removes whatever is stored here
-        // when it arrives, and an out-of-range position throws.
+        // Each selection is queued in request order. The response handler removes the oldest
+        // queued item when it arrives, and an out-of-range position throws.
         removedProduct =  mDataList[itemPosition]
+        pendingRemovals.add(removedProduct)
         mDisposable = mNetworkClient.doRemoveWishListProductApiCall(
             RemoveWishListRequest(wishListId = removedProduct.wishListId),
             this
@@ -109,6 +114,7 @@ class WishlistViewModel(
         // Must be set before handleAddToCartResponse runs, because cartProduct is lateinit. On
         // success this item is taken off the wishlist.
         cartProduct =  mDataList[itemSelected]
+        pendingCartMoves.add(cartProduct)
         mDisposable = mNetworkClient.doAddToCartApiCall(
             AddToCartRequest(
                 userId = getLoggedInUser().id,
