@@ -27,6 +27,7 @@ class SplashViewModel constructor(application: Application) : BaseViewModel(appl
     private lateinit var navigavleDispo: Disposable
 
     fun startSeeding() {
+        if (::navigavleDispo.isInitialized) navigavleDispo.dispose()
         // The first tick comes after 2 seconds and always decides, because both branches dispose
         // the subscription. No later tick runs.
         navigavleDispo = Observable.interval(2, 1, TimeUnit.SECONDS)
