@@ -21,6 +21,7 @@ class CustomObserver private constructor() : Observable() {
 
     companion object {
 
+        @Volatile
         private var instance: CustomObserver? = null
 
         fun getInstance(): CustomObserver? {
