@@ -19,9 +19,8 @@ object DateUtils {
         val monthFormat = SimpleDateFormat("MMM yyyy")
         val dayFormat = SimpleDateFormat("EEEE")
         val timeFormat = SimpleDateFormat("hh:mm")
-        // Only the time part is rendered in UTC; the day, month and weekday use the device's
-        // default zone.
-        timeFormat.timeZone = TimeZone.getTimeZone("UTC")
+        // The time part uses the device's default zone, like the day, month and weekday.
+        timeFormat.timeZone = TimeZone.getDefault()
         val returnedArray = arrayOf("", "", "","")
         try {
 
@@ -149,14 +148,14 @@ object DateUtils {
     @SuppressLint("SimpleDateFormat")
     private fun getPrefixFormatOfDate(date: String): String {
         val lang = PreferencesHelper.getString("selectedLanguage", "en")
-        return if (date.endsWith("1") && !date.endsWith("21") && !date.endsWith("31"))
-            if (lang == "English") date + "st" else date + ""
-        else if (date.endsWith("2") && !date.endsWith("22"))
-            if (lang == "English") date + "nd" else date + ""
-        else if (date.endsWith("3") && !date.endsWith("23"))
-            if (lang == "English") date + "rd" else date + ""
+        return if (date.endsWith("1") && !date.endsWith("11"))
+            if (lang == "en") date + "st" else date + ""
+        else if (date.endsWith("2") && !date.endsWith("12"))
+            if (lang == "en") date + "nd" else date + ""
+        else if (date.endsWith("3") && !date.endsWith("13"))
+            if (lang == "en") date + "rd" else date + ""
         else
-            if (lang == "English") date + "th" else date + ""
+            if (lang == "en") date + "th" else date + ""
     }
 
     @SuppressLint("SimpleDateFormat")

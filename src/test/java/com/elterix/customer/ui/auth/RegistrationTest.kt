@@ -19,7 +19,7 @@ class RegistrationTest : AppTest() {
         val auth = registrationScreen()
         fillForm(auth)
         AppRobot.pickDate(AppRobot.view(auth, R.id.edtDateOfBirth), LocalDate.of(1992, 5, 17))
-        assertEquals("17 May 1992", AppRobot.view<TextView>(auth, R.id.edtDateOfBirth).text.toString())
+        assertEquals("17th May 1992", AppRobot.view<TextView>(auth, R.id.edtDateOfBirth).text.toString())
 
         val registration = AppRobot.fragment(auth, R.id.container) as RegistrationFragment
         AppRobot.click(auth, R.id.btnSignUp)

@@ -38,7 +38,7 @@ class ProfileTest : AppTest() {
     fun profileShowsUserBalanceAndAddress() {
         val dash = AppRobot.openProfile()
         val shown = AppRobot.texts(dash)
-        assertTrue(shown.containsAll(listOf("Demo User", "2,000,000", "Mr", "demo@example.com", "09120000001", "21 Mar 1990", "Sister")))
+        assertTrue(shown.containsAll(listOf("Demo User", "2,000,000", "Mr", "demo@example.com", "09120000001", "21st Mar 1990", "Sister")))
         assertTrue(shown.any { it.startsWith("Tehran, Tehran") && "No. 12, Valiasr St." in it && "1434567890" in it })
         assertEquals("Demo User", dash.sNavigationDrawer!!.userNameTextView().text.toString())
         assertEquals("demo@example.com", dash.sNavigationDrawer!!.emailIdTextView().text.toString())
@@ -75,7 +75,7 @@ class ProfileTest : AppTest() {
 
         AppRobot.openDrawerItem(dash, dash.getString(R.string.profile))
         AppRobot.waitUntil("the profile again") { "Architect" in AppRobot.texts(dash) }
-        assertTrue(AppRobot.texts(dash).containsAll(listOf("Mrs", "02 May 1991")))
+        assertTrue(AppRobot.texts(dash).containsAll(listOf("Mrs", "02nd May 1991")))
     }
 
     @Test
