@@ -60,7 +60,7 @@ class CompanyServicesAdapter(
             // An empty query gives back the full list. Otherwise it keeps items whose serviceName
             // or serviceCategoryName contains the query, ignoring case. For example, "cut" matches
             // "Haircut".
-            list = if (charString.length == 0) {
+            val filtered = if (charString.length == 0) {
                 mArrayList
             } else {
                 val filteredList = ArrayList<CompanyServicesData>()
@@ -79,9 +79,8 @@ class CompanyServicesAdapter(
             }
 
             val filterResults = FilterResults()
-            // list is already replaced at this point. publishResults assigns the same value again
-            // on the UI thread before redrawing.
-            filterResults.values = list
+            // publishResults swaps the result in on the UI thread before redrawing.
+            filterResults.values = filtered
             return filterResults
         }
 
