@@ -25,7 +25,7 @@ import java.util.TimerTask
 class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
 
     private var productDetailData: ProductDetailData? = null
-    private val timer = Timer()
+    private var timer = Timer()
 
     init {
         mToolbarRequired = true
@@ -118,6 +118,8 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, Produc
         mViewDataBinding.indicator.setupWithViewPager(mViewDataBinding.viewPager, true)
         // The first slide change comes 4 seconds after the details arrive, then one every 60
         // seconds.
+        timer.cancel()
+        timer = Timer()
         timer.scheduleAtFixedRate(SliderTimer(productDetailsData.productImages.size), 4000, 60000)
 
         mViewDataBinding.dataModel = productDetailsData
