@@ -31,9 +31,9 @@ class CompanyNamesAdapter(private val context: Context, private val mDataList: M
             holder = view.tag as ItemRowHolder
         }
         val params = view.layoutParams
-        // The value is in pixels, not dp, so the row's physical height varies with screen density.
-        // It is set again on every bind, including recycled rows.
-        params.height = 70
+        // The value is in dp, scaled to pixels by screen density. It is set again on every bind,
+        // including recycled rows.
+        params.height = (70 * context.resources.displayMetrics.density + 0.5f).toInt()
         view.layoutParams = params
         holder.getLabel().text = mDataList[position].companyOrBusinessName
 

@@ -50,8 +50,8 @@ class QtyAdapter(context: Context,
 
         val layoutParams = view.layoutParams
 
-        // Fixed at 60 raw pixels, so the row looks smaller on denser screens.
-        layoutParams.height = 60 //this is in pixels
+        // 60 is scaled by screen density, so the row keeps its size on denser screens.
+        layoutParams.height = (60 * view.context.resources.displayMetrics.density + 0.5f).toInt()
 
         view.layoutParams = layoutParams
 

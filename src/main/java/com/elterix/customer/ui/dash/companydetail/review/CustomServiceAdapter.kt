@@ -48,10 +48,9 @@ class CustomServiceAdapter(val context: Context,
             holder = view.tag as ItemRowHolder
         }
 
-        //set the height of every row to 60px
+        //set the height of every row to 60dp
         val params = view!!.layoutParams
-        // The height is in pixels, not dp, so rows look shorter on denser screens.
-        params.height = 60
+        params.height = (60 * context.resources.displayMetrics.density + 0.5f).toInt()
         view.layoutParams = params
 
 

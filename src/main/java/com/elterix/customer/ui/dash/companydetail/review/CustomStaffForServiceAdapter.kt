@@ -48,10 +48,9 @@ class CustomStaffForServiceAdapter(val context: Context,
             holder = view.tag as ItemRowHolder
         }
 
-        //set the height of every row to 80px
+        //set the height of every row to 80dp
         val params = view!!.layoutParams
-        // The height is in pixels, not dp, so the row size changes with screen density.
-        params.height = 80
+        params.height = (80 * context.resources.displayMetrics.density + 0.5f).toInt()
         view.layoutParams = params
 
 

@@ -31,9 +31,8 @@ class CityAdapter(
         }
 
         val layoutParams = conVi.layoutParams;
-        // Sets the height in raw pixels, not dp, so it looks different on different screen
-        // densities.
-        layoutParams.height = 80
+        // Sets the height in dp, scaled to pixels by screen density.
+        layoutParams.height = (80 * context.resources.displayMetrics.density + 0.5f).toInt()
         conVi.setLayoutParams(layoutParams);
 
         holder.label.text = listItems!![position].cityName

@@ -28,9 +28,9 @@ class ProvinceAdapter(val context: Context, var listItems: MutableList<Provinces
             view = convertView
             holder = view.tag as ItemRowHolder
         }
-        // Every row is forced to 80 pixels high, overriding the height set in item_provinces.
+        // Every row is forced to 80 dp high, overriding the height set in item_provinces.
         val params = view.layoutParams
-        params.height = 80
+        params.height = (80 * context.resources.displayMetrics.density + 0.5f).toInt()
         view.layoutParams = params
         holder.label.text = listItems!![index].provinceName
 
