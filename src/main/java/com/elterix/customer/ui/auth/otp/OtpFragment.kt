@@ -3,6 +3,7 @@ package com.elterix.customer.ui.auth.otp
 import android.annotation.SuppressLint
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 
@@ -20,10 +21,19 @@ import com.elterix.customer.util.ActivityManager
 
 /**
  * Lint's required-constructor check is suppressed because the mobile number is passed through this
- * constructor, not through arguments.
+ * constructor. It is kept in the fragment arguments so it survives re-creation.
  */
 @SuppressLint("ValidFragment")
-class OtpFragment(var mobileNumber: String) : BaseFragment<FragmentOtpBinding, OtpViewModel>() {
+class OtpFragment(mobileNumber: String) : BaseFragment<FragmentOtpBinding, OtpViewModel>() {
+
+    init {
+        arguments = Bundle().apply { putString("mobileNumber", mobileNumber) }
+    }
+
+    constructor() : this("")
+
+    val mobileNumber: String
+        get() = arguments?.getString("mobileNumber") ?: ""
 
 
     /**

@@ -7,6 +7,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.res.Resources
+import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.AdapterView
@@ -27,7 +28,8 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 
 /**
- * The calling module arrives through the constructor, so the lint check for that is suppressed.
+ * The calling module arrives through the constructor, so the lint check for that is suppressed. It
+ * is kept in the fragment arguments so it survives re-creation.
  */
 @SuppressLint("ValidFragment")
 class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilterBookingBinding,
@@ -43,11 +45,14 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
 
     private val TAG_FILTER_APPOINTMENTS_START = "filterAppointmentsStart"
     private val TAG_FILTER_APPOINTMENTS_END = "filterAppointmentsEnd"
-    var mCallingModule: String? = null
+    val mCallingModule: String?
+        get() = arguments?.getString("callingModule")
 
     init {
-        mCallingModule = callingModule
+        arguments = Bundle().apply { putString("callingModule", callingModule) }
     }
+
+    constructor() : this("")
 
     override fun getViewModel(): FilterBookingViewModel {
         return ViewModelProviders.of(this).get(FilterBookingViewModel::class.java)

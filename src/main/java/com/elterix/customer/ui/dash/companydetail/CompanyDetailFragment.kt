@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Bundle
 import android.support.v4.content.LocalBroadcastManager
 import android.support.v4.view.ViewPager
 import android.util.Log
@@ -25,7 +26,8 @@ import com.elterix.customer.ui.dash.companydetail.services.serviceslist.CompanyS
 
 /**
  * Lint's check that fragments have a no-argument constructor is suppressed, because this one takes
- * the pager position and the two counts as arguments.
+ * the pager position and the two counts as arguments. They are kept in the fragment arguments so
+ * they survive re-creation.
  */
 @SuppressLint("ValidFragment")
 class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents: Int) : BaseFragment<FragmentCompanyDetailBinding, CompanyDetailViewModel>(), View.OnClickListener {
@@ -46,9 +48,12 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
     var isEventsVisible: Boolean = false
     var isReviewVisible: Boolean = false
     private var headerView: View? = null
-    var currentPagerPosition = 0
-    var mTotalServices = 0
-    var mTotalEvents = 0
+    val currentPagerPosition: Int
+        get() = arguments?.getInt("pagerPosition") ?: 0
+    val mTotalServices: Int
+        get() = arguments?.getInt("totalServices") ?: 0
+    val mTotalEvents: Int
+        get() = arguments?.getInt("totalEvents") ?: 0
 
     lateinit var mAboutText: TextView
     lateinit var mServiceText: TextView
@@ -60,15 +65,19 @@ class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents:
     lateinit var mReviewView: View
 
     /**
-     * The constructor arguments are copied into fields here so that setupViewPager can read them
-     * later.
+     * The constructor arguments are copied into the fragment arguments here so that setupViewPager
+     * can read them later.
      */
     init {
         mToolbarRequired = true
-        currentPagerPosition = pagerPosition
-        mTotalServices = totalServives
-        mTotalEvents = totalEvents
+        arguments = Bundle().apply {
+            putInt("pagerPosition", pagerPosition)
+            putInt("totalServices", totalServives)
+            putInt("totalEvents", totalEvents)
+        }
     }
+
+    constructor() : this(0, 0, 0)
 
     override fun getToolBarTitle(): String {
         // This is empty when no "companyName" has been stored.

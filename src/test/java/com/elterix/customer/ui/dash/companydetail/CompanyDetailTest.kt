@@ -238,6 +238,19 @@ class CompanyDetailTest : AppTest() {
         AppRobot.waitUntil("Pars Fitness Club's review") { rows(pars.child<CompanyDetailReviewFragment>().view!!).size == 1 }
         AppRobot.clickText(dash, "Classes")
         assertTrue(pars.isEventsVisible && !pars.isServicesVisible)
+        assertEquals(1, pars.mViewDataBinding.viewpager.currentItem)
+    }
+
+    @Test
+    fun companyPagesSurviveRotation() {
+        val (dash, _) = openCompany("Aria Spa")
+        val rotated = AppRobot.recreate(dash) as DashActivity
+        rotated.onBackPressed()
+        AppRobot.idle()
+        val page = AppRobot.fragment(rotated) as CompanyDetailFragment
+        AppRobot.waitUntil("the pages again") { page.childFragmentManager.fragments.any { it is AboutCustomerDetailsFragment } }
+        assertEquals(page.mViewModel!!.getBusinessDetailId(), page.child<AboutCustomerDetailsFragment>().businessId)
+        assertEquals(3, page.mViewDataBinding.viewpager.adapter!!.count)
     }
 
     @Test

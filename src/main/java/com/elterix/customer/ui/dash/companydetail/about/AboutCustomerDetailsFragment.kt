@@ -12,6 +12,7 @@ import android.databinding.DataBindingUtil
 import android.graphics.Rect
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Bundle
 import android.support.v4.app.ActivityCompat
 import android.support.v4.app.FragmentActivity
 import android.support.v4.content.ContextCompat
@@ -80,13 +81,20 @@ fun showCallingDialog(activity: FragmentActivity,mobNo:String){
  * @see mViewModel to view model object
  * @see mViewDataBinding to binding object
  * **/
-class AboutCustomerDetailsFragment(var businessId: Int) :
+class AboutCustomerDetailsFragment(businessId: Int) :
     BaseFragment<FragmentAboutCustomerDetailsBinding, CompanyAboutViewModel>() ,
     OnMapReadyCallback {
     var mLocationMapPoint: LocationMapPoint? = null
     init {
         mToolbarRequired = true
+        arguments = Bundle().apply { putInt("businessId", businessId) }
     }
+
+    constructor() : this(0)
+
+    // Kept in the fragment arguments so it survives re-creation.
+    val businessId: Int
+        get() = arguments?.getInt("businessId") ?: 0
 
     private var mMap: GoogleMap? = null
     private val timer = Timer()

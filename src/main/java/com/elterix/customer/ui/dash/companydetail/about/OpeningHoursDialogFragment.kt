@@ -3,19 +3,31 @@ package com.elterix.customer.ui.dash.companydetail.about
 import android.annotation.SuppressLint
 import android.arch.lifecycle.ViewModelProviders
 
+import android.os.Bundle
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.CompanyBusinessHours
 import com.elterix.customer.databinding.DialogOpeningHoursBinding
 import com.elterix.customer.ui.base.BaseDialog
 import com.elterix.customer.util.DateUtils
+import com.google.gson.Gson
 
 /**
- * Suppressed because the business hours arrive through the constructor instead of fragment
- * arguments.
+ * Suppressed because the business hours arrive through the constructor. They are kept in the
+ * fragment arguments so they survive re-creation.
  */
 @SuppressLint("ValidFragment")
-class OpeningHoursDialogFragment(var companiesBusinessHours: CompanyBusinessHours) :
+class OpeningHoursDialogFragment(companiesBusinessHours: CompanyBusinessHours?) :
     BaseDialog<DialogOpeningHoursBinding, OpeningHoursViewModel>() {
+
+    constructor() : this(null)
+
+    init {
+        arguments = Bundle().apply { putString("businessHours", Gson().toJson(companiesBusinessHours)) }
+    }
+
+    val companiesBusinessHours: CompanyBusinessHours by lazy {
+        Gson().fromJson(arguments!!.getString("businessHours"), CompanyBusinessHours::class.java)
+    }
 
 
     override fun getLayoutFile(): Int {

@@ -6,6 +6,7 @@ import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.databinding.DataBindingUtil
 import android.graphics.Rect
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -23,18 +24,24 @@ import com.elterix.customer.ui.dash.companydetail.CompanyDetailFragment
 import com.elterix.customer.util.Logger
 
 /**
- * The business id comes in through the constructor rather than through arguments, so this fragment
- * has no no-argument constructor.
+ * The business id comes in through the constructor and is kept in the fragment arguments, so it
+ * survives re-creation.
  */
 @SuppressLint("ValidFragment")
-class CompanyDetailReviewFragment(var BusinessDetailId: Int) :
+class CompanyDetailReviewFragment(BusinessDetailId: Int) :
         BaseFragment<FragmentCompanyDetailReviewBinding, CompanyDetailReviewViewModel>() {
+
+    constructor() : this(0)
+
+    val BusinessDetailId: Int
+        get() = arguments?.getInt("businessDetailId") ?: 0
 
     var servicePosition: Int = 0;
     var staffPosition: Int = 0;
 
     init {
         mToolbarRequired = true
+        arguments = Bundle().apply { putInt("businessDetailId", BusinessDetailId) }
     }
 
     override fun getToolBarTitle(): String {
