@@ -158,9 +158,6 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
         java.lang.String dataModelVendorName = null;
         int dataModelActualPricePerPiece = 0;
         java.lang.String dataModelProductName = null;
-        // The offered price is read twice into separate locals. One feeds the percentage adapter
-        // and the other the old-price adapter.
-        int dataModelOfferedPricePerPieceWithTax1 = 0;
         java.lang.String dataModelProductImage = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -179,8 +176,6 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
                     dataModelActualPricePerPiece = dataModel.getActualPricePerPiece();
                     // read dataModel.productName
                     dataModelProductName = dataModel.getProductName();
-                    // read dataModel.offeredPricePerPieceWithTax
-                    dataModelOfferedPricePerPieceWithTax1 = dataModel.getOfferedPricePerPieceWithTax();
                     // read dataModel.productImage
                     dataModelProductImage = dataModel.getProductImage();
                 }
@@ -189,10 +184,10 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
 
             com.elterix.customer.ui.base.BindingUtils.loadProductImage(this.productImage, dataModelProductImage);
             android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, dataModelRating);
-            com.elterix.customer.ui.base.BindingUtils.productOfferPriceData(this.txtNewPrice, dataModelActualPricePerPiece);
+            com.elterix.customer.ui.base.BindingUtils.productOfferPriceData(this.txtNewPrice, dataModelOfferedPricePerPieceWithTax);
             // The same discount value feeds both this percentage and the saved-amount text below.
-            com.elterix.customer.ui.base.BindingUtils.savedPercentageData(this.txtOffPer, dataModelOfferedPricePerPieceWithTax, dataModelDiscountApplicable);
-            com.elterix.customer.ui.base.BindingUtils.productOriginalPriceData(this.txtOldPrice, dataModelOfferedPricePerPieceWithTax1);
+            com.elterix.customer.ui.base.BindingUtils.savedPercentageData(this.txtOffPer, dataModelActualPricePerPiece, dataModelDiscountApplicable);
+            com.elterix.customer.ui.base.BindingUtils.productOriginalPriceData(this.txtOldPrice, dataModelActualPricePerPiece);
             com.elterix.customer.ui.base.BindingUtils.productByData(this.txtProductBy, dataModelVendorName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductName, dataModelProductName);
             com.elterix.customer.ui.base.BindingUtils.savedAmountData(this.txtSavedAmt, dataModelDiscountApplicable);
