@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -61,7 +62,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the id of the viewModel variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.auth.login.LoginViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityDashBindingImpl extends ActivityDashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the id of the viewModel variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.DashViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -55,7 +56,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the id of the viewModel variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.splash.SplashViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -71,7 +72,7 @@ public class CustomDialogReviewBindingImpl extends CustomDialogReviewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the id of the viewModel variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.companydetail.review.CompanyDetailReviewViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class CustomDialogReviewBindingImpl extends CustomDialogReviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

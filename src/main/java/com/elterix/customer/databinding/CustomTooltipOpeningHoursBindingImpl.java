@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -67,7 +68,7 @@ public class CustomTooltipOpeningHoursBindingImpl extends CustomTooltipOpeningHo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: viewModel
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.companydetail.about.CompanyAboutViewModel) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.elterix.customer.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.elterix.customer.BR;
 
 public class DialogAlertBookerBindingImpl extends DialogAlertBookerBinding  {
 
@@ -63,10 +64,10 @@ public class DialogAlertBookerBindingImpl extends DialogAlertBookerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33: dataModel, 107: viewModel
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.local.binding.BookerAlertDialog) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.base.CancelAlertViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class DialogAlertBookerBindingImpl extends DialogAlertBookerBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 33 is the dataModel variable id, the same id used in setVariable.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.elterix.customer.ui.base.CancelAlertViewModel ViewModel) {

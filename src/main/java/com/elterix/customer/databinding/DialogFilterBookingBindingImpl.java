@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 public class DialogFilterBookingBindingImpl extends DialogFilterBookingBinding  {
@@ -83,7 +84,7 @@ public class DialogFilterBookingBindingImpl extends DialogFilterBookingBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: viewModel
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.appointments.FilterBookingViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogFilterBookingBindingImpl extends DialogFilterBookingBinding  
             mDirtyFlags |= 0x1L;
         }
         // 107 is the viewModel variable id, the same id used in setVariable.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.support.constraint.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -111,7 +112,7 @@ public class DialogOpeningHoursBindingImpl extends DialogOpeningHoursBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 107 is accepted. Any other id returns false and the value is ignored.
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.companydetail.about.OpeningHoursViewModel) variable);
         }
         else {

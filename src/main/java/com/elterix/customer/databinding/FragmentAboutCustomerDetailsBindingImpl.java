@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.companydetail.about.CompanyAboutViewModel;
 
@@ -124,7 +125,7 @@ public class FragmentAboutCustomerDetailsBindingImpl extends FragmentAboutCustom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompanyAboutViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class FragmentAboutCustomerDetailsBindingImpl extends FragmentAboutCustom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.profile.addmoney.AddMoneyViewModel;
 
@@ -94,7 +95,7 @@ public class FragmentAddMoneyBindingImpl extends FragmentAddMoneyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddMoneyViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentAddMoneyBindingImpl extends FragmentAddMoneyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

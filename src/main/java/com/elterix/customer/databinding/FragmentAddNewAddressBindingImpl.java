@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 import java.util.List;
@@ -187,11 +188,11 @@ public class FragmentAddNewAddressBindingImpl extends FragmentAddNewAddressBindi
         // Unknown variable ids leave everything unchanged and return false.
         boolean variableSet = true;
         // 1: addNewAddress
-        if (1 == variableId) {
+        if (BR.addNewAddress == variableId) {
             setAddNewAddress((com.elterix.customer.data.model.local.binding.AddNewAddress) variable);
         }
         // 107: viewModel
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.profile.newaddress.NewAddressViewModel) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class FragmentAddNewAddressBindingImpl extends FragmentAddNewAddressBindi
             // text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addNewAddress);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class FragmentAddNewAddressBindingImpl extends FragmentAddNewAddressBindi
             // Bit 0x2 is part of both spinner masks (0x142, 0x182), so both spinners are refilled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

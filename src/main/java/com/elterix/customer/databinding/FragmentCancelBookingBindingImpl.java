@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -127,13 +128,13 @@ public class FragmentCancelBookingBindingImpl extends FragmentCancelBookingBindi
         boolean variableSet = true;
         // The ids 8, 33 and 107 must match those passed to notifyPropertyChanged in the setters.
         // An unknown id returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.cancelData == variableId) {
             setCancelData((com.elterix.customer.data.model.local.binding.CancelBookingData) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.UpcomingBookingData) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.appointments.services.upcomingservices.cancel.CancelBookingViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentCancelBookingBindingImpl extends FragmentCancelBookingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.cancelData);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class FragmentCancelBookingBindingImpl extends FragmentCancelBookingBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class FragmentCancelBookingBindingImpl extends FragmentCancelBookingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

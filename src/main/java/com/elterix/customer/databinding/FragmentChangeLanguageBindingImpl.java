@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBinding {
@@ -75,7 +76,7 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.changelanguage.ChangeLanguageViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

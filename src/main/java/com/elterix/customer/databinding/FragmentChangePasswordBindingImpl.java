@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         boolean variableSet = true;
         // Only variable id 107 is accepted. Any other id leaves the state unchanged and returns
         // false.
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.changepassword.ChangePasswordViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             // 0x2 makes the next bind re-read the request and its three strings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.elterix.customer.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.elterix.customer.BR;
 
 /**
  * Fills the company list from viewModel.getCompaniesData() and forwards every search keystroke to
@@ -67,7 +68,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.home.company.CompanyViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.companydetail.events.eventDeatails.EventDetailsViewModel;
 
@@ -131,7 +132,7 @@ public class FragmentCompanyClassDetailsBindingImpl extends FragmentCompanyClass
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: viewModel variable id
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EventDetailsViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentCompanyClassDetailsBindingImpl extends FragmentCompanyClass
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that its viewModel property changed.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.ui.dash.companydetail.events.eventlist.CompanyEventViewModel;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public class FragmentCompanyClassesBindingImpl extends FragmentCompanyClassesBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: viewModel variable id
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompanyEventViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentCompanyClassesBindingImpl extends FragmentCompanyClassesBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

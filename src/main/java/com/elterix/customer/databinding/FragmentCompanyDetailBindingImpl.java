@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.companydetail.CompanyDetailViewModel;
 
@@ -75,7 +76,7 @@ public class FragmentCompanyDetailBindingImpl extends FragmentCompanyDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the id of the viewModel variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompanyDetailViewModel) variable);
         }
         else {

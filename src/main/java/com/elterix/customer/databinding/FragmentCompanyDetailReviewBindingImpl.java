@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.data.model.api.response.CompanyDetailReviewData;
 import com.elterix.customer.ui.base.BindingUtils;
 import com.elterix.customer.ui.dash.companydetail.review.CompanyDetailReviewViewModel;
@@ -73,7 +74,7 @@ public class FragmentCompanyDetailReviewBindingImpl extends FragmentCompanyDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the id of the viewModel variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompanyDetailReviewViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentCompanyDetailReviewBindingImpl extends FragmentCompanyDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules executeBindings, where the 0x1L bit makes it reload the list.
         super.requestRebind();
     }

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.ui.dash.companydetail.services.CompanyServiceViewModel;
 
 /**
@@ -62,7 +63,7 @@ public class FragmentCompanyServiceBindingImpl extends FragmentCompanyServiceBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the id of the viewModel variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompanyServiceViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -109,7 +110,7 @@ public class FragmentCompanyServiceDetailBindingImpl extends FragmentCompanyServ
         boolean variableSet = true;
         // 107 is the only variable id accepted here. Any other id returns false and leaves the
         // binding untouched.
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.companydetail.services.servicedetail.CompanyServiceDetailViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentCompanyServiceDetailBindingImpl extends FragmentCompanyServ
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import java.util.List;
 
 /**
@@ -65,7 +66,7 @@ public class FragmentCompanyServicesBindingImpl extends FragmentCompanyServicesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.companydetail.services.serviceslist.CompanyServicesListViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class FragmentCompanyServicesBindingImpl extends FragmentCompanyServicesB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

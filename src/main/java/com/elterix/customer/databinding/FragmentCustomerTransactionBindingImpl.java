@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.base.BindingUtils;
 
@@ -72,7 +73,7 @@ public class FragmentCustomerTransactionBindingImpl extends FragmentCustomerTran
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.transaction.CustomerTransactionViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentCustomerTransactionBindingImpl extends FragmentCustomerTran
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -66,7 +67,7 @@ public class FragmentEventAppointmentBindingImpl extends FragmentEventAppointmen
         boolean variableSet = true;
         // Only id 107 maps to a setter. Other ids return false, so the caller knows this layout
         // has no such variable.
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.appointments.events.EventAppointmentViewModel) variable);
         }
         else {

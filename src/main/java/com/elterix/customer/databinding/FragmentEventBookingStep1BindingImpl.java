@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentEventBookingStep1BindingImpl extends FragmentEventBookingSt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: viewModel variable id
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.companydetail.events.bookevents.eventbookstep1.EventBookStep1ViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -111,7 +112,7 @@ public class FragmentEventBookingStep2BindingImpl extends FragmentEventBookingSt
         // was not accepted.
         boolean variableSet = true;
         // 107: viewModel variable id
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.companydetail.events.bookevents.eventbookstep2.EventBookStep2ViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentEventBookingStep2BindingImpl extends FragmentEventBookingSt
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners of this binding that viewModel changed, then schedules a rebind.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.support.faqs.FaqsViewModel;
 
@@ -65,7 +66,7 @@ public class FragmentFaqsBindingImpl extends FragmentFaqsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FaqsViewModel) variable);
         }
         else {

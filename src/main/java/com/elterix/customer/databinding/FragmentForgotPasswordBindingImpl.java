@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -70,10 +71,10 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 106 is user and 107 is viewModel.
-        if (106 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.elterix.customer.data.model.local.binding.ForgotPassword) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.auth.forgotpassword.ForgotPasswordViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

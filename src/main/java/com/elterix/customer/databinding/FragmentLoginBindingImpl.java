@@ -19,6 +19,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.data.model.local.binding.LoginUser;
 import com.elterix.customer.generated.callback.OnCheckedChangeListener;
@@ -188,10 +189,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         boolean variableSet = true;
         // 51 and 107 are the ids for loginUser and viewModel, the same ids passed to
         // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (51 == variableId) {
+        if (BR.loginUser == variableId) {
             setLoginUser((LoginUser) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -209,7 +210,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.loginUser);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

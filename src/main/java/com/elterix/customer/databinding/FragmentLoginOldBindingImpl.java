@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -166,10 +167,10 @@ public class FragmentLoginOldBindingImpl extends FragmentLoginOldBinding impleme
         boolean variableSet = true;
         // Ids 51 and 107 must match the ones the setters pass to notifyPropertyChanged. Any other
         // id returns false to show the variable does not belong here.
-        if (51 == variableId) {
+        if (BR.loginUser == variableId) {
             setLoginUser((com.elterix.customer.data.model.local.binding.LoginUser) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.auth.login.LoginViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class FragmentLoginOldBindingImpl extends FragmentLoginOldBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.loginUser);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class FragmentLoginOldBindingImpl extends FragmentLoginOldBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentMakePaymentBindingImpl extends FragmentMakePaymentBinding  
         boolean variableSet = true;
         // 107 must match the id setViewModel passes to notifyPropertyChanged; any other id returns
         // false.
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.companydetail.services.booking.makepayment.MakePaymentViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentMakePaymentBindingImpl extends FragmentMakePaymentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.elterix.customer.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.elterix.customer.BR;
 
 /**
  * Forwards every keystroke in the map's search field to viewModel.onTextChanged, which publishes
@@ -64,7 +65,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements com.el
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the id of the viewModel variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.home.company.CompanyViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements com.el
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.ui.base.BindingUtils;
 
 /**
@@ -59,7 +60,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.notification.NotificationViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.auth.otp.OtpViewModel;
 
@@ -227,7 +228,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // viewModel
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtpViewModel) variable);
         }
         else {
@@ -247,7 +248,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
         }
         // Tells observers of this binding that its viewModel variable changed, then schedules
         // executeBindings.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

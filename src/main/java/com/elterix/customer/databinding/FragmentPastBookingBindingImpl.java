@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.ui.dash.appointments.services.pastservices.PastBookingViewModel;
 
 /**
@@ -65,7 +66,7 @@ public class FragmentPastBookingBindingImpl extends FragmentPastBookingBinding  
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // viewModel
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PastBookingViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentPastBookingBindingImpl extends FragmentPastBookingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

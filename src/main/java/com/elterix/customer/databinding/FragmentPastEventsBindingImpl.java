@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.elterix.customer.BR;
 
 public class FragmentPastEventsBindingImpl extends FragmentPastEventsBinding {
 
@@ -62,7 +63,7 @@ public class FragmentPastEventsBindingImpl extends FragmentPastEventsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this variable id is accepted. Any other id returns false and is ignored.
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.appointments.events.pastevents.PastEventViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentPastEventsBindingImpl extends FragmentPastEventsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

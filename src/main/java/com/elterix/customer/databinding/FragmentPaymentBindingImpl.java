@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
@@ -118,7 +119,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this variable id is accepted. Others return false.
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.companydetail.services.booking.payment.PaymentViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 public class FragmentPaymentWebBindingImpl extends FragmentPaymentWebBinding {
@@ -66,7 +67,7 @@ public class FragmentPaymentWebBindingImpl extends FragmentPaymentWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.payment.PaymentViewModel) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.elterix.customer.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.elterix.customer.BR;
 
 /**
  * Binds the product list screen: every edit in the search box goes to the view model, and the
@@ -66,7 +67,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding  implemen
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 107: viewModel
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.product.ProductViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding  implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

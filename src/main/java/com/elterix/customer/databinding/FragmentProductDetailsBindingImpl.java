@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -102,11 +103,11 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 33: dataModel
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.ProductDetailData) variable);
         }
         // 107: viewModel
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.productdetails.ProductDetailsViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             // Example: flags become 0x2, and 0x2 & 0x6 = 0x2, so all ten bound views refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
     @Override

@@ -17,6 +17,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.data.model.api.response.ProfileData;
 import com.elterix.customer.data.model.local.binding.UpdateProfileRequest;
@@ -318,10 +319,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((UpdateProfileRequest) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProfileViewModel) variable);
         }
         else {
@@ -347,7 +348,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             mDirtyFlags |= 0x2L;
         }
         // 107 is the same id that setVariable maps to setViewModel.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

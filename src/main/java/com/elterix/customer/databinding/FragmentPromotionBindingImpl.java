@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.promotion.PromotionViewModel;
 
@@ -70,7 +71,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: id of the "viewModel" binding variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PromotionViewModel) variable);
         }
         else {

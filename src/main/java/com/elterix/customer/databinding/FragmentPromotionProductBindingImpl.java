@@ -12,6 +12,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.generated.callback.OnTextChanged;
 import com.elterix.customer.ui.base.BindingUtils;
 import com.elterix.customer.ui.dash.promotion.product.PromotionProductViewModel;
@@ -78,7 +79,7 @@ public class FragmentPromotionProductBindingImpl extends FragmentPromotionProduc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: id of the "viewModel" binding variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PromotionProductViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentPromotionProductBindingImpl extends FragmentPromotionProduc
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding hear that the viewModel variable changed.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.generated.callback.OnTextChanged;
 import com.elterix.customer.ui.base.BindingUtils;
 import com.elterix.customer.ui.dash.promotion.service.PromotionsServicesViewModel;
@@ -78,7 +79,7 @@ public class FragmentPromotionServiceBindingImpl extends FragmentPromotionServic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: id of the "viewModel" binding variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PromotionsServicesViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentPromotionServiceBindingImpl extends FragmentPromotionServic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.elterix.customer.BR;
 
 /**
  * Shows viewModel.inviteFriendText and viewModel.mReferralCode, and sends share-button clicks to
@@ -61,7 +62,7 @@ public class FragmentReferFriendBindingImpl extends FragmentReferFriendBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.referfriend.ReferFriendViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class FragmentReferFriendBindingImpl extends FragmentReferFriendBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

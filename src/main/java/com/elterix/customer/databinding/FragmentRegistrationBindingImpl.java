@@ -19,6 +19,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.generated.callback.OnItemSelected;
 import com.elterix.customer.ui.auth.register.RegistrationViewModel;
@@ -223,10 +224,10 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         boolean variableSet = true;
         // Returns false for any other id, so the caller learns the variable does not belong to
         // this layout.
-        if (94 == variableId) {
+        if (BR.spinAdapterTiltle == variableId) {
             setSpinAdapterTiltle((ArrayAdapter) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RegistrationViewModel) variable);
         }
         else {
@@ -251,7 +252,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
             // Bit 0x1 makes the next pass re-read every view model property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.appointments.services.upcomingservices.reschedule.RescheduleBookingViewModel;
 
@@ -144,10 +145,10 @@ public class FragmentRescheduleBookingBindingImpl extends FragmentRescheduleBook
         // An unknown variable id returns false and changes nothing.
         boolean variableSet = true;
         // 33: dataModel, 107: viewModel
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.UpcomingBookingData) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RescheduleBookingViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class FragmentRescheduleBookingBindingImpl extends FragmentRescheduleBook
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class FragmentRescheduleBookingBindingImpl extends FragmentRescheduleBook
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.companydetail.services.booking.selectdate.SelectDateViewModel;
 
@@ -91,7 +92,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: viewModel
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectDateViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

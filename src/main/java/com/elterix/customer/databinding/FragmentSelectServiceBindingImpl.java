@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentSelectServiceBindingImpl extends FragmentSelectServiceBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the generated id of the "viewModel" variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if an object of another type is passed under this
             // id. Any other id returns false so the caller can tell the variable is not declared
             // in this layout.

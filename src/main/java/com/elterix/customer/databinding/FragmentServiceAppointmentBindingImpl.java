@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -60,7 +61,7 @@ public class FragmentServiceAppointmentBindingImpl extends FragmentServiceAppoin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the generated id of the "viewModel" variable
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws ClassCastException for a value of the wrong type. Unknown ids return false.
             setViewModel((com.elterix.customer.ui.dash.appointments.services.ServiceAppointmentViewModel) variable);
         }

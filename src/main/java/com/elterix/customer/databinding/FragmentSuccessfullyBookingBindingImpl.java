@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.companydetail.services.booking.makepayment.MakePaymentViewModel;
 
@@ -78,7 +79,7 @@ public class FragmentSuccessfullyBookingBindingImpl extends FragmentSuccessfully
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: viewModel
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MakePaymentViewModel) variable);
         }
         else {

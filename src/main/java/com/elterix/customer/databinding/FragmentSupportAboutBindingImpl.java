@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.dash.support.about.AboutSupportViewModel;
 
@@ -85,7 +86,7 @@ public class FragmentSupportAboutBindingImpl extends FragmentSupportAboutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107: viewModel
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AboutSupportViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentSupportAboutBindingImpl extends FragmentSupportAboutBinding
             mDirtyFlags |= 0x1L;
         }
         // 107 is the viewModel variable id that setVariable checks.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.util.widget.CustomEditText;
 
@@ -167,10 +168,10 @@ public class FragmentSupportContactBindingImpl extends FragmentSupportContactBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33: dataModel, 107: viewModel
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.local.binding.SupportContactData) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.support.contact.SupportContactViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentSupportContactBindingImpl extends FragmentSupportContactBin
             mDirtyFlags |= 0x1L;
         }
         // 33 is the dataModel variable id, the same one setVariable accepts.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class FragmentSupportContactBindingImpl extends FragmentSupportContactBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

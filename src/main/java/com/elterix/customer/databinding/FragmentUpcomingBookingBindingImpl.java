@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.ui.dash.appointments.services.upcomingservices.UpcomingBookingViewModel;
 
 /**
@@ -61,7 +62,7 @@ public class FragmentUpcomingBookingBindingImpl extends FragmentUpcomingBookingB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // viewModel
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UpcomingBookingViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class FragmentUpcomingBookingBindingImpl extends FragmentUpcomingBookingB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

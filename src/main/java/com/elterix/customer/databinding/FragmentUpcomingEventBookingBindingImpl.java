@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.elterix.customer.BR;
 
 public class FragmentUpcomingEventBookingBindingImpl extends FragmentUpcomingEventBookingBinding {
 
@@ -55,7 +56,7 @@ public class FragmentUpcomingEventBookingBindingImpl extends FragmentUpcomingEve
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.appointments.events.upcominevents.UpcomingEventsViewModel) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class FragmentUpcomingEventBookingBindingImpl extends FragmentUpcomingEve
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.elterix.customer.BR;
 
 /**
  * Binds one row whose only view is the root TextView, filled from the serviceName of a
@@ -55,7 +56,7 @@ public class ItemBookingServiceNameBindingImpl extends ItemBookingServiceNameBin
         boolean variableSet = true;
         // 33 is the id of the dataModel variable. Any other id returns false so the caller knows
         // nothing was applied.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.ServiceNamesResponseData) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemBookingServiceNameBindingImpl extends ItemBookingServiceNameBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

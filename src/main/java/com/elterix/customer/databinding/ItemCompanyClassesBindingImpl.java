@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemCompanyClassesBindingImpl extends ItemCompanyClassesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 selects dataModel; any other id returns false.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.CompanyClassesData) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemCompanyClassesBindingImpl extends ItemCompanyClassesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.base.BindingUtils;
 
@@ -85,7 +86,7 @@ public class ItemCompanyDetailReviewBindingImpl extends ItemCompanyDetailReviewB
         boolean variableSet = true;
         // 33 is the same id that setDataModel notifies. Any other id returns false, so the caller
         // can tell the variable was not taken.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.CompanyDetailReviewData) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemCompanyDetailReviewBindingImpl extends ItemCompanyDetailReviewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

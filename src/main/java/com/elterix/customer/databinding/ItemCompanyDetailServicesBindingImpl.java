@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemCompanyDetailServicesBindingImpl extends ItemCompanyDetailServi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the same id that setDataModel notifies. Other ids return false.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.CompanyServicesData) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemCompanyDetailServicesBindingImpl extends ItemCompanyDetailServi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

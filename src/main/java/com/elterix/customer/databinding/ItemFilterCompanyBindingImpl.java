@@ -3,6 +3,7 @@ package com.elterix.customer.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.elterix.customer.BR;
 
 /**
  * Binds a FilterCategory to a card with an image, a name and a checkbox. Checkbox toggles are
@@ -78,7 +79,7 @@ public class ItemFilterCompanyBindingImpl extends ItemFilterCompanyBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.local.binding.FilterCategory) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemFilterCompanyBindingImpl extends ItemFilterCompanyBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -126,7 +127,7 @@ public class ItemPastBookingBindingImpl extends ItemPastBookingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the generated id of the dataModel variable
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.PastBookingData) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ItemPastBookingBindingImpl extends ItemPastBookingBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that the variable changed, before the rebind is queued.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -116,7 +117,7 @@ public class ItemPastEventAppointmentBindingImpl extends ItemPastEventAppointmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the generated id of the dataModel variable
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.PastEventsAppointmentResponseData) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemPastEventAppointmentBindingImpl extends ItemPastEventAppointmen
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the dataModel property before the rebind is queued.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

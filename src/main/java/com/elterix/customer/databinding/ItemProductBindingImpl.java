@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -104,7 +105,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         boolean variableSet = true;
         // 33 is the only id routed to setDataModel. Any other id changes nothing and returns
         // false.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.ProductData) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners using the same id that setVariable accepts.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

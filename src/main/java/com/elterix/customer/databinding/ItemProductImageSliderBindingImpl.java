@@ -7,6 +7,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemProductImageSliderBindingImpl extends ItemProductImageSliderBin
         boolean variableSet = true;
         // 33 is the only id routed to setDataModel. Any other id changes nothing and returns
         // false.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.SlidingAdapterData) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.data.model.api.response.ProductData;
 import com.elterix.customer.ui.base.BindingUtils;
@@ -94,7 +95,7 @@ public class ItemPromotionProductBindingImpl extends ItemPromotionProductBinding
         // 33 is the same id that setDataModel reports through notifyPropertyChanged. Any other id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException
         // on the cast.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((ProductData) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemPromotionProductBindingImpl extends ItemPromotionProductBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

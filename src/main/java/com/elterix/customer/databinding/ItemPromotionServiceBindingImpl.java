@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.data.model.api.response.PromotionServicesData;
 import com.elterix.customer.ui.base.BindingUtils;
@@ -91,7 +92,7 @@ public class ItemPromotionServiceBindingImpl extends ItemPromotionServiceBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 33, the id setDataModel announces, is accepted. Anything else returns false.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((PromotionServicesData) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemPromotionServiceBindingImpl extends ItemPromotionServiceBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.data.model.api.response.ProvincesListResponseData;
 
 /**
@@ -62,7 +63,7 @@ public class ItemProvincesBindingImpl extends ItemProvincesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the id setDataModel announces. Other ids return false.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((ProvincesListResponseData) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemProvincesBindingImpl extends ItemProvincesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

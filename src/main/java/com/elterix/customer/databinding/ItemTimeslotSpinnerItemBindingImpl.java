@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.elterix.customer.BR;
 
 /**
  * Binds one time slot row whose only view is the root TextView, filled with the slot's start and
@@ -49,7 +50,7 @@ public class ItemTimeslotSpinnerItemBindingImpl extends ItemTimeslotSpinnerItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.AvailableTimeSlot) variable);
         }
         else {
@@ -64,7 +65,7 @@ public class ItemTimeslotSpinnerItemBindingImpl extends ItemTimeslotSpinnerItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.data.model.api.response.CustomerTransactionData;
 import com.elterix.customer.ui.base.BindingUtils;
 
@@ -68,7 +69,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((CustomerTransactionData) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

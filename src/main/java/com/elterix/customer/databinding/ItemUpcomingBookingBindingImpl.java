@@ -3,6 +3,7 @@ package com.elterix.customer.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.elterix.customer.BR;
 
 /**
  * Binds one UpcomingBookingData to the item views. State is a bit set: 0x1 marks a new model and
@@ -123,7 +124,7 @@ public class ItemUpcomingBookingBindingImpl extends ItemUpcomingBookingBinding {
         boolean variableSet = true;
         // 33 is the only id accepted, the same id setDataModel passes to notifyPropertyChanged.
         // Any other id returns false and changes nothing.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.UpcomingBookingData) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ItemUpcomingBookingBindingImpl extends ItemUpcomingBookingBinding {
         }
         // Notifies listeners of the dataModel property. requestRebind then schedules
         // executeBindings.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

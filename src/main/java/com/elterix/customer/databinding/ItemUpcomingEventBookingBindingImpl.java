@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -127,7 +128,7 @@ public class ItemUpcomingEventBookingBindingImpl extends ItemUpcomingEventBookin
         // 33 is the same id that setDataModel passes to notifyPropertyChanged. Any other id
         // returns false, so the caller knows the value was not taken. A value of another type
         // fails the cast with ClassCastException.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.UpcomingEventBookingResponseData) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ItemUpcomingEventBookingBindingImpl extends ItemUpcomingEventBookin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

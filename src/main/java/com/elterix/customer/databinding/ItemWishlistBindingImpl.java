@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -87,7 +88,7 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding {
         boolean variableSet = true;
         // Only id 33 is accepted. Other ids return false, and a value of another type fails the
         // cast.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.GetWishListProductData) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

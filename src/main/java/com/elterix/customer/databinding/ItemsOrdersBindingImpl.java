@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 import com.elterix.customer.ui.base.BindingUtils;
 
@@ -103,10 +104,10 @@ public class ItemsOrdersBindingImpl extends ItemsOrdersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elterix.customer.ui.dash.orders.OrderViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.GetCustomerOrdersData) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemsOrdersBindingImpl extends ItemsOrdersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

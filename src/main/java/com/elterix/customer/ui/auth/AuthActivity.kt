@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.SocialUser
 import com.elterix.customer.databinding.ActivityAuthBinding
@@ -51,7 +52,7 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, LoginViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_auth
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModel(): LoginViewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
 

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.base
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import com.elterix.customer.BR
 import com.elterix.customer.BookerApp
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.binding.BookerAlertDialog
@@ -44,7 +45,7 @@ class BaseCancelAlertDialog : BaseDialog<DialogAlertBookerBinding, CancelAlertVi
     fun getViewModel(): CancelAlertViewModel = ViewModelProviders.of(this).get(CancelAlertViewModel::class.java)
 
     override
-    fun getBindingVariable(): Int = 107
+    fun getBindingVariable(): Int = BR.viewModel
 
     override
     fun getLayoutFile(): Int = R.layout.dialog_alert_booker
@@ -54,7 +55,7 @@ class BaseCancelAlertDialog : BaseDialog<DialogAlertBookerBinding, CancelAlertVi
         // Must run before BookerAlertDialog is built, since it fills the texts shown.
         getBundleVariables()
         val bookerAlertDialog = BookerAlertDialog(mDialogMessage, mPositiveButtonName, mNegativeButtonName)
-        mViewDataBinding.setVariable(33, bookerAlertDialog)
+        mViewDataBinding.setVariable(BR.dataModel, bookerAlertDialog)
         // Cancel only dismisses; the listener is notified only from tvYes.
         mViewDataBinding.tvCancel.setOnClickListener { dismiss() }
         mViewDataBinding.tvYes.setOnClickListener {

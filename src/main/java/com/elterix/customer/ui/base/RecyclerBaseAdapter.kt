@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.elterix.customer.BR
 
 /**
  * Each item's view type is its layout resource id, so onCreateViewHolder can inflate it directly.
@@ -46,7 +47,7 @@ abstract class RecyclerBaseAdapter : RecyclerView.Adapter<RecyclerViewHolder>() 
         val dataModel = getDataModel(position)
 
         // 33 is the generated binding id of the 'viewModel' variable
-        if (dataModel != null && !holder.binding.setVariable(33, dataModel)) {
+        if (dataModel != null && !holder.binding.setVariable(BR.dataModel, dataModel)) {
             // setVariable returns false when the layout declares no variable with this id, so a
             // misnamed variable fails here.
             throw IllegalStateException("Binding " + holder.binding + " viewModel variable name should be 'viewModel'")

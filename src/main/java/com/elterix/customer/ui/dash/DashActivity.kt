@@ -16,6 +16,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.BusinessCategories
 import com.elterix.customer.data.model.local.binding.FilterCategory
@@ -113,7 +114,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
     }
 
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_dash
 

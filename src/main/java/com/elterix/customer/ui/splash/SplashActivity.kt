@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.os.Bundle
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.ActivitySplashBinding
 import com.elterix.customer.ui.auth.AuthActivity
@@ -29,7 +30,7 @@ class SplashActivity constructor() : BaseActivity<ActivitySplashBinding, SplashV
     override fun getViewModel(): SplashViewModel =
         ViewModelProviders.of(this).get(SplashViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 

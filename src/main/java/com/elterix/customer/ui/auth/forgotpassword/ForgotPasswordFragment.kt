@@ -2,6 +2,7 @@ package com.elterix.customer.ui.auth.forgotpassword
 
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.ForgotPasswordData
 import com.elterix.customer.data.model.local.binding.ForgotPassword
@@ -32,7 +33,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Forgo
 
     override fun getBindingVariable(): Int {
         // Generated data binding variable id
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

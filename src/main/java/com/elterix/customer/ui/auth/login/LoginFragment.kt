@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.LoginRequest
 import com.elterix.customer.data.model.api.response.LoggedUserData
@@ -99,7 +100,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Goog
 
     override fun getViewModel(): LoginViewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_login
 

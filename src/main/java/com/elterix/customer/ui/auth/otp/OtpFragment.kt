@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.SubmitOtpResponse
 import com.elterix.customer.data.model.local.db.LoggedInUser
@@ -52,7 +53,7 @@ class OtpFragment(mobileNumber: String) : BaseFragment<FragmentOtpBinding, OtpVi
 
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_otp
 

@@ -6,6 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 import android.view.View
 
+import com.elterix.customer.BR
 import com.elterix.customer.BookerApp
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.ResendOtpRequest
@@ -30,14 +31,14 @@ class OtpViewModel(application: Application) :
             field = value
             // notifyPropertyChanged needs this property's generated binding id; a different id
             // refreshes some other binding or none.
-            notifyPropertyChanged(38)
+            notifyPropertyChanged(BR.digitOne)
         }
 
     @get:Bindable
     var digitTwo: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.digitTwo)
 
         }
 
@@ -46,7 +47,7 @@ class OtpViewModel(application: Application) :
     var digitThree: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.digitThree)
 
         }
 
@@ -54,14 +55,14 @@ class OtpViewModel(application: Application) :
     var digitFour: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(37)
+            notifyPropertyChanged(BR.digitFour)
         }
 
     @get:Bindable
     var digitFive: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(36)
+            notifyPropertyChanged(BR.digitFive)
 
         }
 
@@ -69,7 +70,7 @@ class OtpViewModel(application: Application) :
     var digitSix: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(39)
+            notifyPropertyChanged(BR.digitSix)
 
         }
 

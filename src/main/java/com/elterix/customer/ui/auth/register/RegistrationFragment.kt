@@ -10,6 +10,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.SignUpData
 import com.elterix.customer.data.model.local.binding.GregorianDate
@@ -41,7 +42,7 @@ class RegistrationFragment : BaseFragment<FragmentRegistrationBinding, Registrat
 
     override fun getToolBarTitle(): String = resources.getString(R.string.title_create_account)
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_registration
 

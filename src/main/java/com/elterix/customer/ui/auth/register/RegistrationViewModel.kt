@@ -7,6 +7,7 @@ import android.databinding.Bindable
 import android.view.View
 import android.widget.AdapterView
 
+import com.elterix.customer.BR
 import com.elterix.customer.BookerApp
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.SignUpRequest
@@ -34,56 +35,56 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
     var firstName: String = ""
         set(firstName) {
             field = firstName
-            notifyPropertyChanged(45)
+            notifyPropertyChanged(BR.firstName)
         }
 
     @get:Bindable
     var lastName: String = ""
         set(lastName) {
             field = lastName
-            notifyPropertyChanged(49)
+            notifyPropertyChanged(BR.lastName)
         }
 
     @get:Bindable
     var confirmPassword: String = ""
         set(confirmPassword) {
             field = confirmPassword
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.confirmPassword)
         }
 
     @get:Bindable
     var password: String = ""
         set(password) {
             field = password
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(BR.password)
         }
 
     @get:Bindable
     var birthDate: String = ""
         set(birthDate) {
             field = birthDate
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.birthDate)
         }
 
     @get:Bindable
     var anniversaryDate: String = ""
         set(anniversaryDate) {
             field = anniversaryDate
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.anniversaryDate)
         }
 
     @get:Bindable
     var email: String = ""
         set(email) {
             field = email
-            notifyPropertyChanged(42)
+            notifyPropertyChanged(BR.email)
         }
 
     @get:Bindable
     var phone: String = ""
         set(phone) {
             field = phone
-            notifyPropertyChanged(81)
+            notifyPropertyChanged(BR.phone)
         }
 
     private val signInNavigation = MutableLiveData<Boolean>()

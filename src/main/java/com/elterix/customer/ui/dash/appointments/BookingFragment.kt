@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.FilterBookingRequestData
 import com.elterix.customer.databinding.FragmentBookingBinding
@@ -38,7 +39,7 @@ class BookingFragment : BaseFragment<FragmentBookingBinding, BookingViewModel>()
         return resources.getString(R.string.booking)
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_booking
 

@@ -14,6 +14,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.DatePicker
 
+import com.elterix.customer.BR
 import com.elterix.customer.BookerApp
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.binding.GregorianDate
@@ -58,7 +59,7 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
         return ViewModelProviders.of(this).get(FilterBookingViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutFile(): Int = R.layout.dialog_filter_booking
 

@@ -6,6 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 import android.view.View
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.ServiceNameRequest
 import com.elterix.customer.data.model.api.response.CompanyNamesResponseData
 import com.elterix.customer.data.model.api.response.CompanyNamesResposnse
@@ -66,7 +67,7 @@ class FilterBookingViewModel(application: Application) : BaseViewModel(applicati
             // This swaps the reference, so lists returned earlier by getCompanyNameData keep the
             // old items.
             mCompanyNameList = result.data
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.companyNameData)
         } else {
             handleApiErrors(result.message)
         }
@@ -79,7 +80,7 @@ class FilterBookingViewModel(application: Application) : BaseViewModel(applicati
         showProcess.value = false
         if ((result.statusCode == 200) and result.data.isNotEmpty()) {
             mServiceNameList = result.data
-            notifyPropertyChanged(92)
+            notifyPropertyChanged(BR.serviceNameData)
         } else {
             handleApiErrors(result.message)
             // On any failure the service list is emptied, so services loaded for an earlier
@@ -115,6 +116,6 @@ class FilterBookingViewModel(application: Application) : BaseViewModel(applicati
         // This clears in place, which also empties the response list stored by
         // handleServiceNamesResponse and any list already returned by getServiceNameData.
         mServiceNameList.clear()
-        notifyPropertyChanged(92)
+        notifyPropertyChanged(BR.serviceNameData)
     }
 }

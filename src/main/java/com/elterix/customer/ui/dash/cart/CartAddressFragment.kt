@@ -6,6 +6,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.View
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.PaymentDetails
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
@@ -33,7 +34,7 @@ class CartAddressFragment : BaseFragment<FragmentCartAddressBinding,CartViewMode
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -5,6 +5,7 @@ import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.os.Bundle
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentChangeLanguageBinding
@@ -33,7 +34,7 @@ class ChangeLanguageFragment(changeLanguageFrom: String) :
         get() = arguments?.getString("callingModule") ?: ""
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.changepassword
 
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentChangePasswordBinding
 import com.elterix.customer.ui.base.BaseActivity
@@ -10,7 +11,7 @@ import com.elterix.customer.ui.base.BaseFragment
 class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, ChangePasswordViewModel>() {
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentCompanyDetailBinding
@@ -32,7 +33,7 @@ import com.elterix.customer.ui.dash.companydetail.services.serviceslist.CompanyS
 @SuppressLint("ValidFragment")
 class CompanyDetailFragment(pagerPosition: Int, totalServives: Int, totalEvents: Int) : BaseFragment<FragmentCompanyDetailBinding, CompanyDetailViewModel>(), View.OnClickListener {
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

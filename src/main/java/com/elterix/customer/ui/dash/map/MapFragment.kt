@@ -23,6 +23,7 @@ import android.view.WindowManager
 import android.widget.Filter
 import android.widget.ImageView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.BusinessCategories
 import com.elterix.customer.data.model.api.request.GetCompanyRequest
@@ -168,7 +169,7 @@ class MapFragment() : BaseFragment<FragmentMapBinding, CompanyViewModel>(), OnMa
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -1,6 +1,7 @@
 package com.elterix.customer.ui.dash.notification
 
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentNotificationBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -13,7 +14,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding,Notificati
     override fun getViewModel(): NotificationViewModel = ViewModelProviders.of(this).get(NotificationViewModel::class.java!!)
 
     // data-binding variable id of the view model
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getToolBarTitle(): String = getResources().getString(R.string.notification)
     override fun getLayout(): Int = R.layout.fragment_notification
     override fun initData() {

@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.notification
 
 import android.app.Application
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.NotificationRequest
 import com.elterix.customer.data.model.api.response.NotificationData
 import com.elterix.customer.data.model.api.response.NotificationResponse
@@ -45,7 +46,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
         // Bound views re-read getNotificationData only after this notification.
         this.mDataList = items
         // data-binding id of notificationData
-        notifyPropertyChanged(76)
+        notifyPropertyChanged(BR.notificationData)
     }
 
 

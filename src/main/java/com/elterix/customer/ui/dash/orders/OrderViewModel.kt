@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.orders
 
 import android.app.Application
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.GetCustomerOrdersRequest
 import com.elterix.customer.data.model.api.response.GetCustomerOrdersData
 import com.elterix.customer.data.model.api.response.GetCustomerOrdersResponse
@@ -28,7 +29,7 @@ class OrderViewModel(application: Application): BaseViewModel(application) {
             // the old list stays.
             mDataList = result.data
             // data-binding id of orders
-            notifyPropertyChanged(77)
+            notifyPropertyChanged(BR.orders)
 
         } else {
             apiErrorCode.value = result.statusCode

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentOrdersBinding
 import com.elterix.customer.ui.base.BaseActivity
@@ -17,7 +18,7 @@ class OrdersFragment: BaseFragment<FragmentOrdersBinding, OrderViewModel>() {
     override fun getViewModel(): OrderViewModel = ViewModelProviders.of(this).get(OrderViewModel::class.java)
 
     // data-binding variable id of the view model
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_orders
 

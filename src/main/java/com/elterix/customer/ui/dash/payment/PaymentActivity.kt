@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.PaymentDetails
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
@@ -30,7 +31,7 @@ class PaymentActivity : BaseActivity<FragmentPaymentWebBinding, PaymentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_payment_web
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModel(): PaymentViewModel = ViewModelProviders.of(this).get(PaymentViewModel::class.java)
 

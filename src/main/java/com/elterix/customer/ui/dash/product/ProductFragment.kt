@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentProductBinding
 import com.elterix.customer.ui.base.BaseActivity
@@ -81,7 +82,7 @@ class ProductFragment : BaseFragment<FragmentProductBinding, ProductViewModel>()
 
     // data binding variable id of the view model
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.AddToCartRequest
 import com.elterix.customer.data.model.api.request.AllProductRequest
 import com.elterix.customer.data.model.api.response.AddToCartResponse
@@ -39,7 +40,7 @@ class ProductViewModel(application: Application) : BaseViewModel(application) {
         // Replaces the list reference rather than copying into it.
         mDataList = items
         // data binding id of productData
-        notifyPropertyChanged(85)
+        notifyPropertyChanged(BR.productData)
     }
 
     @Bindable
@@ -74,7 +75,7 @@ class ProductViewModel(application: Application) : BaseViewModel(application) {
             // selectedProduct is set only by onClickAddToCart, so a response with no earlier tap
             // throws. On success the product leaves the shown list.
             mDataList.remove(selectedProduct)
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(BR.productData)
             errorMessageData.value = result.message
         } else {
             errorMessageData.value = result.message

@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.ProductDetailData
 import com.elterix.customer.data.model.local.db.PaymentDetails
@@ -37,7 +38,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, Produc
 
     override fun getViewModel(): ProductDetailsViewModel = ViewModelProviders.of(this).get(ProductDetailsViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_product_details
 

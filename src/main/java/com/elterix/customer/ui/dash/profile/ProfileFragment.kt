@@ -23,6 +23,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.UpdateProfileResposne
 import com.elterix.customer.data.model.local.binding.GregorianDate
@@ -72,7 +73,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

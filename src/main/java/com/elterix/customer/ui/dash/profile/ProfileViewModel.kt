@@ -6,6 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 import android.view.Gravity
 import android.widget.Toast
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.ProfileRequest
 import com.elterix.customer.data.model.api.request.UpdateProfileRequestData
@@ -29,14 +30,14 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
     var mAddres = ""
         set(value) {
             field = value
-            notifyPropertyChanged(53)
+            notifyPropertyChanged(BR.mAddres)
         }
 
     @get:Bindable
     var mAvailableBalance = 0.0
         set(value) {
             field = value
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.mAvailableBalance)
         }
 
 
@@ -140,7 +141,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
             mAddres = "" + result.data.provinceName + ", " + (result.data.cityName ?: "")
                 .toString() + " \n " + (result.data.address ?: "")
                 .toString() + " \n" + " " + (result.data.zipCode ?: "").toString()
-            notifyPropertyChanged(0)
+            notifyPropertyChanged(BR._all)
 
         } else apiErrorCode.value = result.statusCode
     }

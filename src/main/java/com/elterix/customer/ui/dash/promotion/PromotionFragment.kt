@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentPromotionBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -29,7 +30,7 @@ class PromotionFragment : BaseFragment<FragmentPromotionBinding, PromotionViewMo
     var isServicePromotionVisible: Boolean = true
     var isProductPromotionVisible: Boolean = false
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

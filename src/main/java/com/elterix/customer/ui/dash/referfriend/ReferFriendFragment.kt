@@ -10,6 +10,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentReferFriendBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -23,7 +24,7 @@ class ReferFriendFragment : BaseFragment<FragmentReferFriendBinding, ReferFriend
         mToolbarRequired = true
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_refer_friend
 

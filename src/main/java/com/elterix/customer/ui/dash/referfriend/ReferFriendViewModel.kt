@@ -6,6 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 import android.view.View
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.ReferralCodeRequest
 import com.elterix.customer.data.model.api.response.GetReferralCodeResponse
 import com.elterix.customer.ui.base.BaseViewModel
@@ -16,14 +17,14 @@ class ReferFriendViewModel(application: Application) : BaseViewModel(application
     var mReferralCode: String = ""
         set(referralCode) {
             field = referralCode
-            notifyPropertyChanged(67)
+            notifyPropertyChanged(BR.mReferralCode)
         }
 
     @get:Bindable
     var inviteFriendText: String = ""
         set(description) {
             field = description
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.inviteFriendText)
         }
     val shareButtonClicked = MutableLiveData<Boolean>()
     fun getShareClick() : LiveData<Boolean> {

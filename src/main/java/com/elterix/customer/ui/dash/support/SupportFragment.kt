@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentSupportBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -23,7 +24,7 @@ import com.elterix.customer.ui.dash.support.faqs.FaqsFragment
  */
 class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>(), View.OnClickListener {
 
-    override fun getBindingVariable() = 107
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayout() = R.layout.fragment_support
 

@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.transaction
 
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentCustomerTransactionBinding
@@ -17,7 +18,7 @@ class CustomerTransactionFragment : BaseFragment<FragmentCustomerTransactionBind
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.GetTransactionRequest
 import com.elterix.customer.data.model.api.response.CustomerTransactionData
 import com.elterix.customer.data.model.api.response.CustomerTransactionResponse
@@ -28,7 +29,7 @@ class CustomerTransactionViewModel(application: Application) : BaseViewModel(app
     var mAvailableBalance: Double = getLoggedInUser().walletAmount
         set(value) {
             field = value
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.mAvailableBalance)
         }
 
 
@@ -64,7 +65,7 @@ class CustomerTransactionViewModel(application: Application) : BaseViewModel(app
     fun setCustomerTransactionData(items: MutableList<CustomerTransactionData>) {
         // Keeps the passed list itself rather than a copy, and the getter returns that same list.
         mTransactionList = items
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.customerTransactionData)
     }
     /**
      * Api Call End

@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.wishlist
 
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentWishlistBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -14,7 +15,7 @@ class WishListFragment : BaseFragment<FragmentWishlistBinding,WishlistViewModel>
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

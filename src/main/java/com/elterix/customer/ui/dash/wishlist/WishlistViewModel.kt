@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.wishlist
 
 import android.app.Application
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.AddToCartRequest
 import com.elterix.customer.data.model.api.request.GetWishListProduct
 import com.elterix.customer.data.model.api.request.RemoveWishListRequest
@@ -26,7 +27,7 @@ class WishlistViewModel(
         set(items) {
             mDataList.clear()
             mDataList.addAll(items)
-            notifyPropertyChanged(108)
+            notifyPropertyChanged(BR.wishListData)
         }
     private var mDataList: MutableList<GetWishListProductData> = mutableListOf()
     private lateinit var cartProduct: GetWishListProductData
@@ -72,7 +73,7 @@ class WishlistViewModel(
             // Removes the item captured when the request was sent, matched by equals rather than
             // by position.
             mDataList.remove(product)
-            notifyPropertyChanged(108)
+            notifyPropertyChanged(BR.wishListData)
 
         } else {
             apiErrorCode.value = result.statusCode
@@ -86,7 +87,7 @@ class WishlistViewModel(
         if (result.statusCode == 200) {
             errorMessageData.postValue(result.message)
             mDataList.remove(product)
-            notifyPropertyChanged(108)
+            notifyPropertyChanged(BR.wishListData)
         } else {
             apiErrorCode.value = result.statusCode
         }

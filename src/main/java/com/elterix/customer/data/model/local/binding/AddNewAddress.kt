@@ -2,6 +2,7 @@ package com.elterix.customer.data.model.local.binding
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
+import com.elterix.customer.BR
 
 /**
  * Form state for a new address. Each setter stores the value before notifying, so bound views read
@@ -15,52 +16,52 @@ class AddNewAddress : BaseObservable() {
             field = firstName
             // Each field has its own fixed property id, which must match the id the layout binding
             // uses for that field.
-            notifyPropertyChanged(45)
+            notifyPropertyChanged(BR.firstName)
         }
 
     @get:Bindable
     var lastName = ""
         set(lastName) {
             field = lastName
-            notifyPropertyChanged(49)
+            notifyPropertyChanged(BR.lastName)
         }
     @get:Bindable
     var cmpnyName = ""
         set(cmpnyName) {
             field = cmpnyName
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.cmpnyName)
         }
 
     @get:Bindable
     var streetAddress = ""
         set(streetAddress) {
             field = streetAddress
-            notifyPropertyChanged(96)
+            notifyPropertyChanged(BR.streetAddress)
         }
 
     @get:Bindable
     var city = ""
         set(city) {
             field = city
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.city)
         }
     @get:Bindable
     var state = ""
         set(state) {
             field = state
-            notifyPropertyChanged(95)
+            notifyPropertyChanged(BR.state)
         }
     @get:Bindable
     var postalCode = ""
         set(postalCode) {
             field = postalCode
-            notifyPropertyChanged(84)
+            notifyPropertyChanged(BR.postalCode)
         }
     @get:Bindable
     var phoneNo = ""
         set(phoneNo) {
             field = phoneNo
-            notifyPropertyChanged(82)
+            notifyPropertyChanged(BR.phoneNo)
         }
 
 }

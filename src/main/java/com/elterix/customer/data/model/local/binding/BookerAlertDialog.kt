@@ -2,6 +2,7 @@ package com.elterix.customer.data.model.local.binding
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
+import com.elterix.customer.BR
 
 /**
  * Simple dialog to show message to user
@@ -15,19 +16,19 @@ class BookerAlertDialog(dialogMessage:String,positiveButtonName:String,negativeB
     var dialogMessage = dialogMessage
         set(dialogMessage) {
             field = dialogMessage
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.dialogMessage)
         }
     @get:Bindable
     var positiveButtonName = positiveButtonName
         set(positiveButtonName) {
             field = positiveButtonName
-            notifyPropertyChanged(83)
+            notifyPropertyChanged(BR.positiveButtonName)
         }
     @get:Bindable
     var negativeButtonName = negativeButtonName
         set(negativeButtonName) {
             field = negativeButtonName
-            notifyPropertyChanged(74)
+            notifyPropertyChanged(BR.negativeButtonName)
         }
 
 }

@@ -2,6 +2,7 @@ package com.elterix.customer.data.model.local.binding
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
+import com.elterix.customer.BR
 
 class CancelBookingData(cancellationReason: String, cancellationFees: String, bookingId:Long) : BaseObservable(){
 
@@ -9,13 +10,13 @@ class CancelBookingData(cancellationReason: String, cancellationFees: String, bo
     var cancellationReason = cancellationReason
         set(cancellationReason) {
             field = cancellationReason
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.cancellationReason)
         }
     @get:Bindable
     var cancellationFees = cancellationFees
         set(cancellationFees) {
             field = cancellationFees
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.cancellationFees)
         }
     /**
      * bookingId has no custom setter, so changing it sends no notification to bound views.

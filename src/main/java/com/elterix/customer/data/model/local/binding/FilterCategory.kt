@@ -3,6 +3,7 @@ package com.elterix.customer.data.model.local.binding
 import android.databinding.BaseObservable
 import android.databinding.Bindable
 import android.view.View
+import com.elterix.customer.BR
 
 /**
  * image must be non-null despite its type, because init throws a NullPointerException on null.
@@ -33,6 +34,6 @@ class FilterCategory(id: Long, name: String, image: String?, selected:Boolean) :
     fun checked(isSelected : Boolean)
     {
         this.isSelected = isSelected
-        notifyPropertyChanged(90)
+        notifyPropertyChanged(BR.selected)
     }
 }

@@ -2,6 +2,7 @@ package com.elterix.customer.data.model.local.binding
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
+import com.elterix.customer.BR
 
 /**
  * email uses id 42 here, the same id that LoginUser and SupportContactData use for email.
@@ -11,6 +12,6 @@ class ForgotPassword : BaseObservable() {
     var email = ""
         set(email) {
             field = email
-            notifyPropertyChanged(42)
+            notifyPropertyChanged(BR.email)
         }
 }

@@ -2,6 +2,7 @@ package com.elterix.customer.data.model.local.binding
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
+import com.elterix.customer.BR
 
 /**
  * Holds the typed email and password, and each setter updates bound views after storing.
@@ -12,12 +13,12 @@ class LoginUser(email:String,pwd:String) : BaseObservable(){
     var email = email
         set(email) {
             field = email
-            notifyPropertyChanged(42)
+            notifyPropertyChanged(BR.email)
         }
     @get:Bindable
     var password = pwd
         set(password) {
             field = password
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(BR.password)
         }
 }

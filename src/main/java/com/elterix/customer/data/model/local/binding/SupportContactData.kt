@@ -2,6 +2,7 @@ package com.elterix.customer.data.model.local.binding
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
+import com.elterix.customer.BR
 
 /**
  * Backs the support contact form, and each field change reaches bound views through its own id.
@@ -12,18 +13,18 @@ class SupportContactData(name: String, email: String, message: String) : BaseObs
     var name = name
         set(name) {
             field = name
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.name)
         }
     @get:Bindable
     var email = email
         set(email) {
             field = email
-            notifyPropertyChanged(42)
+            notifyPropertyChanged(BR.email)
         }
     @get:Bindable
     var message = message
         set(message) {
             field = message
-            notifyPropertyChanged(71)
+            notifyPropertyChanged(BR.message)
         }
 }

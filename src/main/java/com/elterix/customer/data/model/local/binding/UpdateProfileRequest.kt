@@ -2,6 +2,7 @@ package com.elterix.customer.data.model.local.binding
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
+import com.elterix.customer.BR
 
 // The numbers passed to notifyPropertyChanged are the generated BR field ids.
 class UpdateProfileRequest(
@@ -31,78 +32,78 @@ class UpdateProfileRequest(
             field = value
             // Each id must equal the generated BR constant for this property. Adding or renaming
             // any @Bindable property can renumber them, so every id here must be rechecked then.
-            notifyPropertyChanged(69)
+            notifyPropertyChanged(BR.mTitle)
         }
     @Bindable
     var mUserId: Long = mUserId
         set(value) {
             field = value
-            notifyPropertyChanged(70)
+            notifyPropertyChanged(BR.mUserId)
         }
     @Bindable
     var mFirstName: String? = mFirstName
         set(value) {
             field = value
-            notifyPropertyChanged(61)
+            notifyPropertyChanged(BR.mFirstName)
         }
     @Bindable
     var mLastName: String? = mLastName
         set(value) {
             field = value
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.mLastName)
         }
     @Bindable
     var mProfilePicturePath: String? = mProfilePicturePath
         set(value) {
             field = value
-            notifyPropertyChanged(66)
+            notifyPropertyChanged(BR.mProfilePicturePath)
         }
     @Bindable
     var mMobileNumber: String? = mMobileNumber
         set(value) {
             field = value
-            notifyPropertyChanged(63)
+            notifyPropertyChanged(BR.mMobileNumber)
         }
     @Bindable
     var emailAddress: String? = emailAddress
         set(value) {
             field = value
-            notifyPropertyChanged(43)
+            notifyPropertyChanged(BR.emailAddress)
         }
     @Bindable
     var mDateOfBirth: String? = mDateOfBirth
         set(value) {
             field = value
-            notifyPropertyChanged(57)
+            notifyPropertyChanged(BR.mDateOfBirth)
         }
     @Bindable
     var mDateOfAnniversary: String? = mDateOfAnniversary
         set(value) {
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.mDateOfAnniversary)
         }
     @Bindable
     var mEmergencyContactName: String? = mEmergencyContactName
         set(value) {
             field = value
-            notifyPropertyChanged(59)
+            notifyPropertyChanged(BR.mEmergencyContactName)
         }
     @Bindable
     var mEmergencyContactNumber: String? = mEmergencyContactNumber
         set(value) {
             field = value
-            notifyPropertyChanged(60)
+            notifyPropertyChanged(BR.mEmergencyContactNumber)
         }
     @Bindable
     var mRelationshipWithPerson: String? = mRelationshipWithPerson
         set(value) {
             field = value
-            notifyPropertyChanged(68)
+            notifyPropertyChanged(BR.mRelationshipWithPerson)
         }
     @Bindable
     var mOccupation: String? = mOccupation
         set(value) {
             field = value
-            notifyPropertyChanged(64)
+            notifyPropertyChanged(BR.mOccupation)
         }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentEventAppointmentBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -19,7 +20,7 @@ import com.elterix.customer.ui.dash.companydetail.PageAdapter
 
 class EventAppointmentFragment : BaseFragment<FragmentEventAppointmentBinding, EventAppointmentViewModel>(), View.OnClickListener {
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_event_appointment
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentServiceAppointmentBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -44,7 +45,7 @@ class ServiceAppointmentFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

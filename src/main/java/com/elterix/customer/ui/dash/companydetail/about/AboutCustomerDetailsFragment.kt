@@ -21,6 +21,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.CompanyAboutData
 import com.elterix.customer.data.model.api.response.LocationMapPoint
@@ -296,7 +297,7 @@ class AboutCustomerDetailsFragment(businessId: Int) :
         }
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayout(): Int = R.layout.fragment_about_customer_details
 
     fun updateProductDetails(imageList: List<String>) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.CompanyDetailAboutRequest
 import com.elterix.customer.data.model.api.response.CompanyAboutData
@@ -25,14 +26,14 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
   var mOpenTime = ""
     set(value) {
       field = value
-      notifyPropertyChanged(65)
+      notifyPropertyChanged(BR.mOpenTime)
     }
 
   @get:Bindable
   var mCloseTime = ""
     set(value) {
       field = value
-      notifyPropertyChanged(55)
+      notifyPropertyChanged(BR.mCloseTime)
     }
 
   @get:Bindable
@@ -40,7 +41,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
     get() = field
     set(value) {
       field = value
-      notifyPropertyChanged(44)
+      notifyPropertyChanged(BR.facebookUrl)
     }
 
 
@@ -49,7 +50,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
     get() = field
     set(value) {
       field = value
-      notifyPropertyChanged(46)
+      notifyPropertyChanged(BR.googlePlusUrl)
     }
 
   @get:Bindable
@@ -57,7 +58,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
     get() = field
     set(value) {
       field = value
-      notifyPropertyChanged(93)
+      notifyPropertyChanged(BR.snapChatUrl)
     }
 
   @get:Bindable
@@ -65,7 +66,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
     get() = field
     set(value) {
       field = value
-      notifyPropertyChanged(47)
+      notifyPropertyChanged(BR.instagramUrl)
     }
 
   @get:Bindable
@@ -73,7 +74,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
     get() = field
     set(value) {
       field = value
-      notifyPropertyChanged(102)
+      notifyPropertyChanged(BR.twitterUrl)
     }
 
   @get:Bindable
@@ -81,7 +82,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
     get() = field
     set(value) {
       field = value
-      notifyPropertyChanged(98)
+      notifyPropertyChanged(BR.telegramUrl)
     }
 
   @get:Bindable
@@ -89,7 +90,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
     get() = field
     set(value) {
       field = value
-      notifyPropertyChanged(50)
+      notifyPropertyChanged(BR.linkedInUrl)
     }
 
   /*
@@ -117,7 +118,7 @@ class CompanyAboutViewModel(application: Application) : BaseViewModel(applicatio
       // number.
       companyAboutModule!!.companyPhoneNumber =
           StringUtils.convertEnglishNumToPersian(result.data.companyPhoneNumber)
-      notifyPropertyChanged(0)
+      notifyPropertyChanged(BR._all)
       returnMobileNo.postValue(result.data.companyPhoneNumber)
       mCompanyAboutData.postValue(result.data)
 

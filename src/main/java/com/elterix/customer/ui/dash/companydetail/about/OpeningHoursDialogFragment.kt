@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.arch.lifecycle.ViewModelProviders
 
 import android.os.Bundle
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.CompanyBusinessHours
 import com.elterix.customer.databinding.DialogOpeningHoursBinding
@@ -36,7 +37,7 @@ class OpeningHoursDialogFragment(companiesBusinessHours: CompanyBusinessHours?) 
 
     override fun getBindingVariable(): Int {
 
-        return 107
+        return BR.viewModel
     }
 
     override fun getViewModel(): OpeningHoursViewModel {

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.Window
 import android.widget.AdapterView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.CustomDialogReviewBinding
@@ -49,7 +50,7 @@ class CompanyDetailReviewFragment(BusinessDetailId: Int) :
     }
 
     // data binding variable id
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayout(): Int = R.layout.fragment_company_detail_review
 
     override fun getViewModel(): CompanyDetailReviewViewModel = ViewModelProviders.of(this).get(CompanyDetailReviewViewModel::class.java)

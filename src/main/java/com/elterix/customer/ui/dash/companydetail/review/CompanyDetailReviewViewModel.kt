@@ -6,6 +6,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.AddCustomerReviewRequest
 import com.elterix.customer.data.model.api.request.CompanyDetailReviewRequest
 import com.elterix.customer.data.model.api.request.CompanyServiceIdRequest
@@ -70,7 +71,7 @@ class CompanyDetailReviewViewModel(application: Application) : BaseViewModel(app
         if (result.statusCode == 200) {
             mDataList = result.data
             // binding id of the review list
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.companyReviewData)
         } else {
             apiErrorCode.setValue(result.statusCode);
         }
@@ -85,7 +86,7 @@ class CompanyDetailReviewViewModel(application: Application) : BaseViewModel(app
         if (result.statusCode == 200) {
             mServiceData = result.data as MutableList<CompanyServicesData>;
             // binding id of the service list
-            notifyPropertyChanged(91)
+            notifyPropertyChanged(BR.serviceData)
         } else {
             clearStaffView();
             apiErrorCode.setValue(result.statusCode);
@@ -123,7 +124,7 @@ class CompanyDetailReviewViewModel(application: Application) : BaseViewModel(app
             // response's list in place.
             mCompanyStaffList = result.data as MutableList<GetCompanyStaffForServiceData>;
             // binding id of the staff list
-            notifyPropertyChanged(30)
+            notifyPropertyChanged(BR.companyStaffForServiceData)
         } else {
             clearStaffView();
             apiErrorCode.setValue(result.statusCode);
@@ -202,7 +203,7 @@ class CompanyDetailReviewViewModel(application: Application) : BaseViewModel(app
      */
     fun clearStaffView() {
         mCompanyStaffList.clear();
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.companyStaffForServiceData)
     }
 
 }

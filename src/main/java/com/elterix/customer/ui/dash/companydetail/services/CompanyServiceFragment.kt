@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.companydetail.services
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentCompanyServiceBinding
@@ -47,7 +48,7 @@ class CompanyServiceFragment : BaseFragment<FragmentCompanyServiceBinding, Compa
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

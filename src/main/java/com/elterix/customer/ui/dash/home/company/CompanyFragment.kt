@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.BusinessCategories
 import com.elterix.customer.data.model.api.request.GetCompanyRequest
@@ -29,7 +30,7 @@ class CompanyFragment : BaseFragment<FragmentCompanyBinding, CompanyViewModel>()
      * only take effect the next time initData runs.
      */
     private val mSelectedCompaniesIdsList = ArrayList<BusinessCategories>()
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayout(): Int = R.layout.fragment_company
 
     init {

@@ -5,6 +5,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.GetCompanyRequest
 import com.elterix.customer.data.model.api.request.GetWalletBalance
 import com.elterix.customer.data.model.api.response.GetCompaniesData
@@ -62,7 +63,7 @@ class CompanyViewModel(application: Application) : BaseViewModel(application) {
         set(items) {
             mCompanies = items
             // Binding id of companiesData
-            notifyPropertyChanged(20)
+            notifyPropertyChanged(BR.companiesData)
         }
 
     @get:Bindable

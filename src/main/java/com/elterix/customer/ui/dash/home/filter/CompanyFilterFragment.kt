@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.BusinessCategories
 import com.elterix.customer.databinding.FragmentCompanyFilterBinding
@@ -27,7 +28,7 @@ class CompanyFilterFragment : BaseFragment<FragmentCompanyFilterBinding, Company
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

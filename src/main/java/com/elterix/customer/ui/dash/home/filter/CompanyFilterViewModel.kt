@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.home.filter
 import android.app.Application
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.BusinessCategories
 import com.elterix.customer.data.model.api.response.FilterCompanyData
 import com.elterix.customer.data.model.api.response.GetFilterCompanyResponse
@@ -52,7 +53,7 @@ class CompanyFilterViewModel(application: Application) : BaseViewModel(applicati
         set(items) {
             this.mDataList.clear()
             this.mDataList.addAll(items)
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.categoriesData)
         }
 
     fun selAlreadySelectedIDs(items: List<BusinessCategories>) {

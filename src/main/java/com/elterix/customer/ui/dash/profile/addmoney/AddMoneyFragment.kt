@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.View
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.AddMoneyData
 import com.elterix.customer.data.model.local.db.PaymentDetails
@@ -35,7 +36,7 @@ class AddMoneyFragment : BaseFragment<FragmentAddMoneyBinding, AddMoneyViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     /**

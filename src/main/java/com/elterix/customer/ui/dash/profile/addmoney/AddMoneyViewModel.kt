@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.profile.addmoney
 import android.app.Application
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.ui.base.BaseViewModel
 
 class AddMoneyViewModel(application: Application) : BaseViewModel(application) {
@@ -15,6 +16,6 @@ class AddMoneyViewModel(application: Application) : BaseViewModel(application) {
     var mAvailableBalance: Int = getLoggedInUser().walletAmount.toInt()
         set(value) {
             field = value
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.mAvailableBalance)
         }
 }

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.view.View
 import android.widget.AdapterView
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.GetCitiesRequest
 import com.elterix.customer.data.model.local.binding.AddNewAddress
@@ -22,7 +23,7 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, NewAddr
     var provinceListSelectedPosition = 0
     var cityListSelectedPosition = 0
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_add_new_address
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.AddNewAddressRequest
 import com.elterix.customer.data.model.api.request.GetCitiesRequest
@@ -92,7 +93,7 @@ class NewAddressViewModel(application: Application) : BaseViewModel(application)
         showProcess.value = false
         if (result.statusCode == 200) {
             mProvinceData = result.data
-            notifyPropertyChanged(89)
+            notifyPropertyChanged(BR.provinces)
         } else {
             apiErrorCode.value = result.statusCode
         }
@@ -103,7 +104,7 @@ class NewAddressViewModel(application: Application) : BaseViewModel(application)
         if (result.statusCode == 200) {
             // Stored as a mutable list so `clearCityView` can empty it in place.
             mCityData = result.data as MutableList<CitiesListResponseData>
-            notifyPropertyChanged(16)
+            notifyPropertyChanged(BR.citiesData)
         } else {
             // Clearing on failure keeps the cities of a previously chosen province from staying
             // selectable.
@@ -118,7 +119,7 @@ class NewAddressViewModel(application: Application) : BaseViewModel(application)
      */
     fun clearCityView() {
         mCityData.clear()
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.companyStaffForServiceData)
     }
 
 

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.promotion.product
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentPromotionProductBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -23,7 +24,7 @@ class PromotionProductFragment : BaseFragment<FragmentPromotionProductBinding, P
     override fun getViewModel(): PromotionProductViewModel = ViewModelProviders
             .of(this).get(PromotionProductViewModel::class.java)
 
-    override fun getBindingVariable() = 107
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayout() = R.layout.fragment_promotion_product
 

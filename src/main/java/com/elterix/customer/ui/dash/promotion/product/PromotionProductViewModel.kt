@@ -5,6 +5,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.AddToCartRequest
 import com.elterix.customer.data.model.api.request.PromotionProductRequest
 import com.elterix.customer.data.model.api.response.AddToCartResponse
@@ -43,7 +44,7 @@ class PromotionProductViewModel(application: Application) : BaseViewModel(applic
     fun setPromotionProductData(items: MutableList<ProductData>) {
         mDataList = items
         // Tells the binding to re-read the product list.
-        notifyPropertyChanged(87)
+        notifyPropertyChanged(BR.promotionProductData)
     }
 
 
@@ -52,7 +53,7 @@ class PromotionProductViewModel(application: Application) : BaseViewModel(applic
         if (result.statusCode == 200) {
             // Removes the product chosen in onClickAddToCart, which must have run first.
             mDataList.remove(productData)
-            notifyPropertyChanged(87)
+            notifyPropertyChanged(BR.promotionProductData)
             errorMessageData.value = result.message
         } else {
             errorMessageData.value = result.message

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.promotion.service
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.PromotionServicesData
 import com.elterix.customer.data.model.local.db.ServiceDetailInfo
@@ -71,7 +72,7 @@ class PromotionServiceFragment : BaseFragment<FragmentPromotionServiceBinding, P
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

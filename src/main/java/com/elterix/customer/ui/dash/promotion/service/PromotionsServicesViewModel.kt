@@ -4,6 +4,7 @@ import android.app.Application
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.response.AddToCartResponse
 import com.elterix.customer.data.model.api.response.PromotionServicesData
 import com.elterix.customer.data.model.api.response.PromotionServicesResponse
@@ -45,7 +46,7 @@ class PromotionsServicesViewModel(application: Application) : BaseViewModel(appl
             // server message is shown in both outcomes.
             mDataList.remove(productData)
             // data-binding field id
-            notifyPropertyChanged(88)
+            notifyPropertyChanged(BR.promotionServiceData)
             errorMessageData.value = result.message
         } else {
             errorMessageData.value = result.message
@@ -81,6 +82,6 @@ class PromotionsServicesViewModel(application: Application) : BaseViewModel(appl
         // out.
         mDataList = items
         // data-binding field id
-        notifyPropertyChanged(88)
+        notifyPropertyChanged(BR.promotionServiceData)
     }
 }

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentSupportAboutBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -28,7 +29,7 @@ class AboutSupportFragment: BaseFragment<FragmentSupportAboutBinding, AboutSuppo
 
     // Generated data binding id of the view model variable
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getToolBarTitle(): String {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.databinding.Bindable
 import android.os.AsyncTask
+import com.elterix.customer.BR
 import com.elterix.customer.BookerApp
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.AboutSupportResponse
@@ -27,7 +28,7 @@ class AboutSupportViewModel(application: Application): BaseViewModel(application
             field = value
             // Each bindable setter notifies with its own generated binding id so that only the
             // views bound to that property refresh.
-            notifyPropertyChanged(52)
+            notifyPropertyChanged(BR.mAboutUsString)
         }
 
     /**
@@ -39,49 +40,49 @@ class AboutSupportViewModel(application: Application): BaseViewModel(application
     var facebookUrl: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(44)
+            notifyPropertyChanged(BR.facebookUrl)
         }
 
     @get:Bindable
     var instagramUrl: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.instagramUrl)
         }
 
     @get:Bindable
     var twitterUrl: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(102)
+            notifyPropertyChanged(BR.twitterUrl)
         }
 
     @get:Bindable
     var linkedInUrl: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.linkedInUrl)
         }
 
     @get:Bindable
     var telegramUrl: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(98)
+            notifyPropertyChanged(BR.telegramUrl)
         }
 
     @get:Bindable
     var snapChatUrl: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(93)
+            notifyPropertyChanged(BR.snapChatUrl)
         }
 
     @get:Bindable
     var googlePlusUrl: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.googlePlusUrl)
         }
 
     fun doGetAboutUsApiCall () {

@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.support.about
 
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.ActivityVideoTourBinding
 import com.elterix.customer.ui.base.BaseActivity
@@ -28,7 +29,7 @@ class VideoTourActivity: BaseActivity<ActivityVideoTourBinding, VideoTourViewMod
 
     // Generated data binding id of the view model variable
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun initLiveDataObservables() { }

@@ -5,6 +5,7 @@ import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.net.Uri
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.GetContactsData
 import com.elterix.customer.data.model.local.binding.SupportContactData
@@ -28,7 +29,7 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.AddEnquiryRequest
 import com.elterix.customer.data.model.api.response.AddEnquiryResponse
@@ -108,48 +109,48 @@ class SupportContactViewModel(application: Application) : BaseViewModel(applicat
     var facebookUrl: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(44)
+            notifyPropertyChanged(BR.facebookUrl)
         }
 
     @Bindable
     var instagramUrl: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.instagramUrl)
         }
 
     @Bindable
     var twitterUrl: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(102)
+            notifyPropertyChanged(BR.twitterUrl)
         }
 
     @Bindable
     var linkedInUrl: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.linkedInUrl)
         }
 
     @Bindable
     var telegramUrl: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(98)
+            notifyPropertyChanged(BR.telegramUrl)
         }
 
     @Bindable
     var snapChatUrl: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(93)
+            notifyPropertyChanged(BR.snapChatUrl)
         }
 
     @Bindable
     var googlePlusUrl: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.googlePlusUrl)
         }
 }

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.support.faqs
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.FaqsData
 import com.elterix.customer.databinding.FragmentFaqsBinding
@@ -48,7 +49,7 @@ class FaqsFragment : BaseFragment<FragmentFaqsBinding, FaqsViewModel>() {
 
     override fun getBindingVariable(): Int {
         // BR id of the layout's binding variable
-        return 107
+        return BR.viewModel
     }
 
     override fun initLiveDataObservables() {

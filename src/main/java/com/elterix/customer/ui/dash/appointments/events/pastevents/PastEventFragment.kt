@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.support.v4.app.Fragment
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentPastEventsBinding
 import com.elterix.customer.ui.base.BaseActivity
@@ -72,7 +73,7 @@ class PastEventFragment: BaseFragment<FragmentPastEventsBinding, PastEventViewMo
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

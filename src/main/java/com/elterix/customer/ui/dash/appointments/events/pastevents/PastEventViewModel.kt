@@ -5,6 +5,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.PastBookingRequest
 import com.elterix.customer.data.model.api.response.PastEventsAppointmentResponse
 import com.elterix.customer.data.model.api.response.PastEventsAppointmentResponseData
@@ -48,7 +49,7 @@ class PastEventViewModel(application: Application): BaseViewModel(application) {
     fun setPastEventAppointmentData(items: List<PastEventsAppointmentResponseData>) {
         this.mDataList.clear()
         this.mDataList.addAll(items)
-        notifyPropertyChanged(80)
+        notifyPropertyChanged(BR.pastEventAppointmentData)
     }
 
     fun getEmptyDataResposne() : LiveData<Boolean>{

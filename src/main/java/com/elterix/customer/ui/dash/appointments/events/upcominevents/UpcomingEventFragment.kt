@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.appointments.events.upcominevents
 
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.MakePaymentRequestData
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
@@ -29,7 +30,7 @@ AlertDialogListener{
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getViewModel(): UpcomingEventsViewModel {

@@ -5,6 +5,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.GetUpcomingEventsRequest
 import com.elterix.customer.data.model.api.response.UpcomingEventBookingResponseData
 import com.elterix.customer.data.model.api.response.UpcomingEventResponse
@@ -57,7 +58,7 @@ class UpcomingEventsViewModel(application: Application) : BaseViewModel(applicat
         // stays the same object.
         mDataList.clear()
         mDataList.addAll(items)
-        notifyPropertyChanged(104)
+        notifyPropertyChanged(BR.upcomingEventsData)
     }
 
     fun handleNoDataFound() {

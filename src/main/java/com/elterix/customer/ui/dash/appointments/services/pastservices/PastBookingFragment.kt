@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.appointments.services.pastservices
 
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.MakePaymentRequestData
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
@@ -37,7 +38,7 @@ class PastBookingFragment : BaseFragment<FragmentPastBookingBinding, PastBooking
 
     override fun getBindingVariable(): Int {
         // generated binding variable id
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.support.v4.app.FragmentManager
 import android.support.v4.content.LocalBroadcastManager
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.UpcomingBookingData
 import com.elterix.customer.data.model.local.db.MakePaymentRequestData
@@ -62,7 +63,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
         (parentFragment?.parentFragment as BookingFragment).filterBookingRequestData.observe(this, Observer { mViewModel?.filterBookingRequestData = it; mViewModel?.doGetUpcomingBookingApiCall() })
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_upcoming_booking
 

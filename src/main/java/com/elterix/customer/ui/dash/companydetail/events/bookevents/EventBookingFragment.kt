@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.companydetail.events.bookevents
 import android.arch.lifecycle.ViewModelProviders
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentEventBookingBinding
@@ -17,7 +18,7 @@ import java.util.Observer
 class EventBookingFragment : BaseFragment<FragmentEventBookingBinding, EventBookingViewModel>(), Observer {
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.companydetail.events.eventDeatails
 
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.CompanyClassDetailsData
 import com.elterix.customer.data.model.local.db.EventDetailInfo
@@ -25,7 +26,7 @@ class CompanyEventDetailsFragment : BaseFragment<FragmentCompanyClassDetailsBind
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

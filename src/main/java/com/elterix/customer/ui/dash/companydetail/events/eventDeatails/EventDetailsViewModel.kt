@@ -4,6 +4,7 @@ import android.app.Application
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.CompanyClassDetailsRequest
 import com.elterix.customer.data.model.api.response.CompanyClassDetailsData
 import com.elterix.customer.data.model.api.response.CompanyClassDetailsResponse
@@ -48,14 +49,14 @@ class EventDetailsViewModel(application: Application) : BaseViewModel(applicatio
     fun setCompanyClassDetails(companyClassDetailsData: CompanyClassDetailsData) {
         this.companyClassDetailModule = companyClassDetailsData
         companyClassDetailModule!!.noOfSeatsAvailable
-        notifyPropertyChanged(0)
+        notifyPropertyChanged(BR._all)
     }
 
     @get:Bindable
     var noOfSeatsAvailable= 0
         set(value) {
             field = value
-            notifyPropertyChanged(75)
+            notifyPropertyChanged(BR.noOfSeatsAvailable)
         }
 
 

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.companydetail.events.eventlist
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.CompanyClassesData
 import com.elterix.customer.data.model.local.db.EventDetailInfo
@@ -101,6 +102,6 @@ class CompanyEventFragment : BaseFragment<FragmentCompanyClassesBinding, Company
     }
 
     // Data binding variable id for the layout
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayout(): Int = R.layout.fragment_company_classes
 }

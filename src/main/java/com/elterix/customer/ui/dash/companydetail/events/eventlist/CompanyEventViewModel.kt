@@ -5,6 +5,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.GetCompanyClassesRequest
 import com.elterix.customer.data.model.api.response.CompanyClassesData
 import com.elterix.customer.data.model.api.response.CompanyClassesResponse
@@ -23,7 +24,7 @@ class CompanyEventViewModel(application: Application) : BaseViewModel(applicatio
         set(items) {
             mDataList = items
             // Data binding field id of companyClassesData
-            notifyPropertyChanged(25)
+            notifyPropertyChanged(BR.companyClassesData)
         }
 
     fun doCompanyClassesApiCall() {

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.companydetail.services.booking
 import android.arch.lifecycle.ViewModelProviders
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentServiceBookingBinding
@@ -24,7 +25,7 @@ class ServiceBookingFragment : BaseFragment<FragmentServiceBookingBinding, Servi
 
     override fun getViewModel(): ServiceBookingViewModel { return ViewModelProviders.of(this).get(ServiceBookingViewModel::class.java) }
 
-    override fun getBindingVariable(): Int { return 107 }
+    override fun getBindingVariable(): Int { return BR.viewModel }
 
     override fun initLiveDataObservables() {  }
 

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.companydetail.services.servicedetail
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.CompanyServiceDetailData
 import com.elterix.customer.data.model.local.db.ServiceDetailInfo
@@ -40,7 +41,7 @@ class CompanyServiceDetailFragment : BaseFragment<FragmentCompanyServiceDetailBi
         return ViewModelProviders.of(this).get(CompanyServiceDetailViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_company_service_detail
 

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.companydetail.services.serviceslist
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.CompanyServicesData
 import com.elterix.customer.data.model.local.db.ServiceDetailInfo
@@ -27,7 +28,7 @@ class CompanyServiceListFragment : BaseFragment<FragmentCompanyServicesBinding, 
     }
 
     // Data binding variable id of the view model
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
 
     override fun getLayout(): Int = R.layout.fragment_company_services

@@ -6,6 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 import android.util.Log
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.CompanyServicesRequest
 import com.elterix.customer.data.model.api.response.CompanyServicesData
 import com.elterix.customer.data.model.api.response.CompanyServicesResponse
@@ -59,7 +60,7 @@ class  CompanyServicesListViewModel (application: Application) : BaseViewModel(a
     fun setCompanyClassesData(items: List<CompanyServicesData>) {
         this.mDataList = items
         // Data binding id of companyServicesData
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.companyServicesData)
     }
 
 

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.promotion.service.servicedetails
 import android.annotation.SuppressLint
 import android.arch.lifecycle.ViewModelProviders
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.PromotionServicesData
 import com.elterix.customer.data.model.local.db.ServiceDetailInfo
@@ -31,7 +32,7 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
     private val timer = Timer()
     private var sliderTask: SliderTimer? = null
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

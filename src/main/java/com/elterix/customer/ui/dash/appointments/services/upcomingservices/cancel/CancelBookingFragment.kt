@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.support.v4.content.LocalBroadcastManager
 import android.text.SpannableString
 import android.text.style.StyleSpan
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.CancelBookingRequest
 import com.elterix.customer.data.model.api.request.CancellationFeesRequest
@@ -33,7 +34,7 @@ class CancelBookingFragment : BaseFragment<FragmentCancelBookingBinding, CancelB
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

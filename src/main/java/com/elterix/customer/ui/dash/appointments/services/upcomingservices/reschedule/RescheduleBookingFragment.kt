@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.DatePicker
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.RescheduleBookingRequest
 import com.elterix.customer.data.model.api.request.SelectDateRequest
@@ -39,7 +40,7 @@ class RescheduleBookingFragment : BaseFragment<FragmentRescheduleBookingBinding,
 
     // Data binding variable id
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

@@ -6,6 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 import android.view.View
 
+import com.elterix.customer.BR
 import com.elterix.customer.BookerApp
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.RescheduleBookingRequest
@@ -68,21 +69,21 @@ class RescheduleBookingViewModel(application: Application) : BaseViewModel(appli
                 // Takes over the response's list itself, so later clear() calls empty that same
                 // list.
                 mAvailableTimeSlot=result.data.availableTimeSlots as MutableList<AvailableTimeSlot>
-                notifyPropertyChanged(5)
+                notifyPropertyChanged(BR.availableTimeSlots)
             }
             else
             {
                 // Emptying the list and notifying clears the spinner. The fragment's slot check
                 // then rejects a reschedule.
                 mAvailableTimeSlot.clear()
-                notifyPropertyChanged(5)
+                notifyPropertyChanged(BR.availableTimeSlots)
                 handleApiErrors(BookerApp.mContext.resources.getString(R.string.no_data_found))
             }
 
         }
         else {
             mAvailableTimeSlot.clear()
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.availableTimeSlots)
             // Non-200 codes go out through apiErrorCode, not as a message here.
             apiErrorCode.value=result.statusCode
         }

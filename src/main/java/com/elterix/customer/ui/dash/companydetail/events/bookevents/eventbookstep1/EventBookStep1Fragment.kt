@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.companydetail.events.bookevents.eventbookst
 import android.arch.lifecycle.ViewModelProviders
 import android.view.View
 import android.widget.AdapterView
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.EventDetailInfo
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
@@ -15,7 +16,7 @@ class EventBookStep1Fragment : BaseFragment<FragmentEventBookingStep1Binding, Ev
         return ViewModelProviders.of(this).get(EventBookStep1ViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int {
         return R.layout.fragment_event_booking_step_1

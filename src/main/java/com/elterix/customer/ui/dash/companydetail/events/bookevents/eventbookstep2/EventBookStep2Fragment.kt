@@ -1,6 +1,7 @@
 package com.elterix.customer.ui.dash.companydetail.events.bookevents.eventbookstep2
 
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentEventBookingStep2Binding
@@ -13,7 +14,7 @@ class EventBookStep2Fragment : BaseFragment<FragmentEventBookingStep2Binding, Ev
         return ViewModelProviders.of(this).get(EventBookStep2ViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int {
         return R.layout.fragment_event_booking_step_2

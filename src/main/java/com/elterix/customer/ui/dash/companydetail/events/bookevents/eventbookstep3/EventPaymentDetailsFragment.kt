@@ -1,6 +1,7 @@
 package com.elterix.customer.ui.dash.companydetail.events.bookevents.eventbookstep3
 
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentEventPaymentBinding
@@ -10,7 +11,7 @@ import com.elterix.customer.util.AppConstants
 import com.elterix.customer.util.StringUtils
 
 class EventPaymentDetailsFragment : BaseFragment<FragmentEventPaymentBinding, EventPaymentDetailsViewModel>(){
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_event_payment
 

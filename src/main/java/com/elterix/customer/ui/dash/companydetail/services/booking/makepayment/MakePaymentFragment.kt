@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.util.Log
 import android.view.View
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.CheckEventBookingStatusMasterResponse
 import com.elterix.customer.data.model.api.request.CheckServiceBookingStatusMasterResponse
@@ -57,7 +58,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding, MakePayment
         return resources.getString(R.string.make_payment)
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_make_payment
 

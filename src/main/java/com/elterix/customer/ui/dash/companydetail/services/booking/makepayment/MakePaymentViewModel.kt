@@ -4,6 +4,7 @@ import android.app.Application
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.AddBookingRequest
 import com.elterix.customer.data.model.api.request.AddEventBookingRequest
 import com.elterix.customer.data.model.api.request.CheckEventBookingStatusMasterResponse
@@ -38,7 +39,7 @@ class MakePaymentViewModel(application: Application) : BaseViewModel(application
         set(mAvailableBalance) {
             field = mAvailableBalance
             // data-binding id of this property
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.mAvailableBalance)
         }
     private var addBookingModule: AddBookingData? = null
 

@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.companydetail.services.booking.makepayment
 
 import android.arch.lifecycle.ViewModelProviders
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentSuccessfullyBookingBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -22,7 +23,7 @@ class SuccessfullyBookingFragment : BaseFragment<FragmentSuccessfullyBookingBind
 
     override fun getBindingVariable(): Int {
         // data-binding variable id of the view model
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {

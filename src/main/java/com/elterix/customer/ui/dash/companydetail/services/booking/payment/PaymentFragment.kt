@@ -5,6 +5,7 @@ import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.view.View
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.ApplyCouponDiscountRequest
 import com.elterix.customer.data.model.api.response.ApplyDiscountCouponResponseData
@@ -17,7 +18,7 @@ import com.google.gson.Gson
 
 class PaymentFragment : BaseFragment<FragmentPaymentBinding, PaymentViewModel>() {
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayout(): Int = R.layout.fragment_payment
 
     override fun getToolBarTitle(): String {

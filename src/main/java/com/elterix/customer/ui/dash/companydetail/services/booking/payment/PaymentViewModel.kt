@@ -5,6 +5,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.ApplyCouponDiscountRequest
 import com.elterix.customer.data.model.api.response.ApplyDiscountCouponResponseData
@@ -23,7 +24,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         set(value) {
             field = value
             // Notify data binding that the discount message changed
-            notifyPropertyChanged(58)
+            notifyPropertyChanged(BR.mDiscountMessage)
         }
 
     val mDiscountData: MutableLiveData<ApplyDiscountCouponResponseData> = MutableLiveData()

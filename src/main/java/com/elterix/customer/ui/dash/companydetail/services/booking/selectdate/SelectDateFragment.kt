@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.AvailableTimeSlot
 import com.elterix.customer.data.model.local.binding.GregorianDate
@@ -38,7 +39,7 @@ class SelectDateFragment : BaseFragment<FragmentSelectDateBinding, SelectDateVie
         return ViewModelProviders.of(this).get(SelectDateViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_select_date
 
