@@ -144,8 +144,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
                 }
                 3 -> {
                     fragmentTransaction.remove(fragment)
-                    val fragmentMangerTemp = this.fragmentManager!!
-                    fragmentMangerTemp.popBackStack()
+                    fragmentManager.popBackStack()
                 }
                 else -> {
                 }
