@@ -24,13 +24,13 @@ class SplashViewModel constructor(application: Application) : BaseViewModel(appl
      * this instance.
      */
     var isRememberMe: Boolean = PreferencesHelper.getBoolean(KEY_REMEMBER_ME, false)
-    private lateinit var navigavleDispo: Disposable
+    private lateinit var navigationDisposable: Disposable
 
     fun startSeeding() {
-        if (::navigavleDispo.isInitialized) navigavleDispo.dispose()
+        if (::navigationDisposable.isInitialized) navigationDisposable.dispose()
         // The first tick comes after 2 seconds and always decides, because both branches dispose
         // the subscription. No later tick runs.
-        navigavleDispo = Observable.interval(2, 1, TimeUnit.SECONDS)
+        navigationDisposable = Observable.interval(2, 1, TimeUnit.SECONDS)
             .timeInterval()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -48,7 +48,7 @@ class SplashViewModel constructor(application: Application) : BaseViewModel(appl
     private fun decideNextActivity(navigation: Int) {
         // Disposing first stops the interval from delivering another tick and posting a second
         // code.
-        navigavleDispo.dispose()
+        navigationDisposable.dispose()
         // postValue hands the value to the main thread, so this may be called from any thread.
         redirect.postValue(navigation)
     }

@@ -64,13 +64,13 @@ class CompanyServicesAdapter(
                 mArrayList
             } else {
                 val filteredList = ArrayList<CompanyServicesData>()
-                for (androidVersion in mArrayList) {
+                for (service in mArrayList) {
 
-                    if (androidVersion.serviceName.toLowerCase().contains(charString.toLowerCase())
-                        || androidVersion.serviceCategoryName.toLowerCase().contains(charString.toLowerCase())
+                    if (service.serviceName.toLowerCase().contains(charString.toLowerCase())
+                        || service.serviceCategoryName.toLowerCase().contains(charString.toLowerCase())
                     ) {
 
-                        filteredList.add(androidVersion)
+                        filteredList.add(service)
 
                     }
                 }
