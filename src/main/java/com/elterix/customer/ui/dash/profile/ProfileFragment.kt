@@ -487,7 +487,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 MediaScannerConnection.scanFile(activity,
                     arrayOf(f.getPath()),
                     arrayOf("image/jpeg"), null)
-                fo.close()
             }
             Log.d("TAG", "File Saved::--->" + f.getAbsolutePath())
             return f.getAbsolutePath()
