@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elterix.customer.BR;
 import com.elterix.customer.R;
 
 /**
@@ -87,7 +88,7 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding {
         boolean variableSet = true;
         // Only id 33 is accepted. Other ids return false, and a value of another type fails the
         // cast.
-        if (33 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.elterix.customer.data.model.api.response.GetWishListProductData) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -154,9 +155,9 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding {
             // The int rating widens to the float RatingBar takes; for example, 4 becomes 4.0
             // stars.
             android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rating);
-            com.elterix.customer.ui.base.BindingUtils.productOfferPriceData(this.txtNewPrice, actualPricePerPiece);
+            com.elterix.customer.ui.base.BindingUtils.productOfferPriceData(this.txtNewPrice, offeredPricePerPieceWithTax);
             com.elterix.customer.ui.base.BindingUtils.savedPercentageData(this.txtOffPer, actualPricePerPiece, discountApplicable);
-            com.elterix.customer.ui.base.BindingUtils.productOriginalPriceData(this.txtOldPrice, offeredPricePerPieceWithTax);
+            com.elterix.customer.ui.base.BindingUtils.productOriginalPriceData(this.txtOldPrice, actualPricePerPiece);
             com.elterix.customer.ui.base.BindingUtils.productByData(this.txtProductBy, dataModelProductName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductName, dataModelProductName);
             com.elterix.customer.ui.base.BindingUtils.savedAmountData(this.txtSavedAmt, discountApplicable);

@@ -2,6 +2,8 @@ package com.elterix.customer.ui.base
 
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
+import android.support.v4.app.Fragment
+import com.elterix.customer.BR
 import com.elterix.customer.BookerApp
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.binding.BookerAlertDialog
@@ -43,7 +45,7 @@ class BaseCancelAlertDialog : BaseDialog<DialogAlertBookerBinding, CancelAlertVi
     fun getViewModel(): CancelAlertViewModel = ViewModelProviders.of(this).get(CancelAlertViewModel::class.java)
 
     override
-    fun getBindingVariable(): Int = 107
+    fun getBindingVariable(): Int = BR.viewModel
 
     override
     fun getLayoutFile(): Int = R.layout.dialog_alert_booker
@@ -53,7 +55,7 @@ class BaseCancelAlertDialog : BaseDialog<DialogAlertBookerBinding, CancelAlertVi
         // Must run before BookerAlertDialog is built, since it fills the texts shown.
         getBundleVariables()
         val bookerAlertDialog = BookerAlertDialog(mDialogMessage, mPositiveButtonName, mNegativeButtonName)
-        mViewDataBinding.setVariable(33, bookerAlertDialog)
+        mViewDataBinding.setVariable(BR.dataModel, bookerAlertDialog)
         // Cancel only dismisses; the listener is notified only from tvYes.
         mViewDataBinding.tvCancel.setOnClickListener { dismiss() }
         mViewDataBinding.tvYes.setOnClickListener {
@@ -68,18 +70,26 @@ class BaseCancelAlertDialog : BaseDialog<DialogAlertBookerBinding, CancelAlertVi
         mDialogMessage = arguments?.getString("dialogMessage")!!
         mPositiveButtonName = arguments?.getString("positiveButtonName")!!
         mNegativeButtonName = arguments?.getString("negativeButtonName")!!
+        mBookingId = arguments?.getLong("bookingId", mBookingId) ?: mBookingId
+        mRequestCode = arguments?.getInt("requestCode", mRequestCode) ?: mRequestCode
+        if (mAlertDialogListener == null)
+            mAlertDialogListener = targetFragment as? AlertDialogListener
     }
 
     fun setBookingId(bookingId: Long) {
         mBookingId = bookingId
+        arguments?.putLong("bookingId", bookingId)
     }
 
     fun setAlertListeners(listener: AlertDialogListener) {
         mAlertDialogListener = listener
+        // A listening fragment is kept as the target, which the fragment manager restores.
+        setTargetFragment(listener as? Fragment, 0)
     }
 
     fun setRequestCode(requestCode: Int) {
         mRequestCode = requestCode
+        arguments?.putInt("requestCode", requestCode)
     }
 
 }

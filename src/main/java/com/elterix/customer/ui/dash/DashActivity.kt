@@ -16,6 +16,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.request.BusinessCategories
 import com.elterix.customer.data.model.local.binding.FilterCategory
@@ -62,6 +63,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
     var sNavigationDrawer: SNavigationDrawer? = null
     var builder: AlertDialog.Builder? = null
     private var btnSettingOkClicked: Boolean = false
+    private var gpsDialog: AlertDialog? = null
 
     init {
         requiresLogin = false
@@ -112,7 +114,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
     }
 
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_dash
 
@@ -394,9 +396,12 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
         if (isGpsEnabled(ctx)) {
             return;
         }
+        if (gpsDialog?.isShowing == true) {
+            return;
+        }
 
-        // One builder is reused across prompts and its setters overwrite the old values. Each call
-        // still creates and shows a new dialog.
+        // One builder is reused across prompts and its setters overwrite the old values. A new
+        // dialog is created and shown only when none is already showing.
         if (builder == null) {
             builder = AlertDialog.Builder(ctx);
         }
@@ -419,6 +424,7 @@ class DashActivity : BaseActivity<ActivityDashBinding, DashViewModel>(), Navigat
                     }
                 })
         val dialog = builder!!.create();
+        gpsDialog = dialog
         dialog.show();
 
     }

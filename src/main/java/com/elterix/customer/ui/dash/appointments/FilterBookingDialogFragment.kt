@@ -7,12 +7,14 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.res.Resources
+import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.DatePicker
 
+import com.elterix.customer.BR
 import com.elterix.customer.BookerApp
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.binding.GregorianDate
@@ -27,7 +29,8 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 
 /**
- * The calling module arrives through the constructor, so the lint check for that is suppressed.
+ * The calling module arrives through the constructor, so the lint check for that is suppressed. It
+ * is kept in the fragment arguments so it survives re-creation.
  */
 @SuppressLint("ValidFragment")
 class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilterBookingBinding,
@@ -43,17 +46,20 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
 
     private val TAG_FILTER_APPOINTMENTS_START = "filterAppointmentsStart"
     private val TAG_FILTER_APPOINTMENTS_END = "filterAppointmentsEnd"
-    var mCallingModule: String? = null
+    val mCallingModule: String?
+        get() = arguments?.getString("callingModule")
 
     init {
-        mCallingModule = callingModule
+        arguments = Bundle().apply { putString("callingModule", callingModule) }
     }
+
+    constructor() : this("")
 
     override fun getViewModel(): FilterBookingViewModel {
         return ViewModelProviders.of(this).get(FilterBookingViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutFile(): Int = R.layout.dialog_filter_booking
 
@@ -118,7 +124,9 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
         mViewDataBinding.txtApply.setOnClickListener {
             if (isValidInputs().isEmpty()) {
                 val filterBookingRequestData = FilterBookingRequestData()
-                val arrayStatus = resources.getStringArray(R.array.array_past_booking_status)
+                val arrayStatus = resources.getStringArray(
+                        if (mCallingModule == "upcomming") R.array.array_upcoming_booking_status
+                        else R.array.array_past_booking_status)
 
                 // Spinner position 0 stands for no selection and is sent as null.
                 filterBookingRequestData.bookingStatus =
@@ -162,7 +170,7 @@ class FilterBookingDialogFragment(callingModule: String) : BaseDialog<DialogFilt
                 android.R.layout.simple_spinner_item, resources.getStringArray(R.array.array_past_booking_status))
 
 
-        val dataAdapterUpcoming = ArrayAdapter(BookerApp.mContext, android.R.layout.simple_spinner_item, resources.getStringArray(R.array.array_past_booking_status))
+        val dataAdapterUpcoming = ArrayAdapter(BookerApp.mContext, android.R.layout.simple_spinner_item, resources.getStringArray(R.array.array_upcoming_booking_status))
 
         // Only the exact value "upcomming" selects the upcoming adapter.
         if (mCallingModule == "upcomming") {

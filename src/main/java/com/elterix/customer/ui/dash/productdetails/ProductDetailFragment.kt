@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.ProductDetailData
 import com.elterix.customer.data.model.local.db.PaymentDetails
@@ -25,7 +26,7 @@ import java.util.TimerTask
 class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
 
     private var productDetailData: ProductDetailData? = null
-    private val timer = Timer()
+    private var timer = Timer()
 
     init {
         mToolbarRequired = true
@@ -37,7 +38,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, Produc
 
     override fun getViewModel(): ProductDetailsViewModel = ViewModelProviders.of(this).get(ProductDetailsViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_product_details
 
@@ -118,6 +119,8 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailsBinding, Produc
         mViewDataBinding.indicator.setupWithViewPager(mViewDataBinding.viewPager, true)
         // The first slide change comes 4 seconds after the details arrive, then one every 60
         // seconds.
+        timer.cancel()
+        timer = Timer()
         timer.scheduleAtFixedRate(SliderTimer(productDetailsData.productImages.size), 4000, 60000)
 
         mViewDataBinding.dataModel = productDetailsData

@@ -23,6 +23,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.UpdateProfileResposne
 import com.elterix.customer.data.model.local.binding.GregorianDate
@@ -72,7 +73,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {
@@ -433,8 +434,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 // The chosen image's file path is kept for the next profile update.
                 realPath = RealPathUtil.getFilePath(activity!!, contentURI)
                 val uri = Uri.fromFile(File(realPath))
-                val bitmap = BitmapFactory.decodeStream(
-                    activity!!.getContentResolver().openInputStream(uri))
+                val bitmap = activity!!.getContentResolver().openInputStream(uri).use {
+                    BitmapFactory.decodeStream(it)
+                }
                 val url = getImageUri(activity!!, bitmap!!)
                 val draweeView = ivProfilePic
                 draweeView.setImageURI(url.toString())
@@ -479,13 +481,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             // a new file.
             val f = File(wallpaperDirectory, (Calendar.getInstance().getTimeInMillis()).toString() + ".jpg")
             f.createNewFile()
-            val fo = FileOutputStream(f)
-            fo.write(bytes.toByteArray())
-            // Scanning makes the new file visible to gallery apps.
-            MediaScannerConnection.scanFile(activity,
-                arrayOf(f.getPath()),
-                arrayOf("image/jpeg"), null)
-            fo.close()
+            FileOutputStream(f).use { fo ->
+                fo.write(bytes.toByteArray())
+                // Scanning makes the new file visible to gallery apps.
+                MediaScannerConnection.scanFile(activity,
+                    arrayOf(f.getPath()),
+                    arrayOf("image/jpeg"), null)
+            }
             Log.d("TAG", "File Saved::--->" + f.getAbsolutePath())
             return f.getAbsolutePath()
         } catch (e1: Throwable) {

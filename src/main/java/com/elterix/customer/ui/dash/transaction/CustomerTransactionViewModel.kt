@@ -4,6 +4,7 @@ import android.app.Application
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.Bindable
+import com.elterix.customer.BR
 import com.elterix.customer.data.model.api.request.GetTransactionRequest
 import com.elterix.customer.data.model.api.response.CustomerTransactionData
 import com.elterix.customer.data.model.api.response.CustomerTransactionResponse
@@ -28,7 +29,7 @@ class CustomerTransactionViewModel(application: Application) : BaseViewModel(app
     var mAvailableBalance: Double = getLoggedInUser().walletAmount
         set(value) {
             field = value
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.mAvailableBalance)
         }
 
 
@@ -38,6 +39,7 @@ class CustomerTransactionViewModel(application: Application) : BaseViewModel(app
      * */
     fun doGetCustomerTransactionApiCall() {
         showProcess.value = true
+        isDataListEmpty.value = false
         val request = GetTransactionRequest(getLoggedInUser().id)
         // A second call replaces the stored disposable. The !! throws if the client returns null.
         mDisposable = mNetworkClient.doGetCustomerTransactionApiCall(request, this)!!
@@ -63,7 +65,7 @@ class CustomerTransactionViewModel(application: Application) : BaseViewModel(app
     fun setCustomerTransactionData(items: MutableList<CustomerTransactionData>) {
         // Keeps the passed list itself rather than a copy, and the getter returns that same list.
         mTransactionList = items
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.customerTransactionData)
     }
     /**
      * Api Call End
@@ -76,8 +78,8 @@ class CustomerTransactionViewModel(application: Application) : BaseViewModel(app
 
     fun handleNoDataFound() {
         showProcess.value = false
-        // This is the only place the flag is set, and it is always set to true, which the fragment
-        // turns into the no-data error.
+        // The flag is set to true here, which the fragment turns into the no-data error. A new api
+        // call clears it.
         isDataListEmpty.value = true
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentEventAppointmentBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -19,7 +20,7 @@ import com.elterix.customer.ui.dash.companydetail.PageAdapter
 
 class EventAppointmentFragment : BaseFragment<FragmentEventAppointmentBinding, EventAppointmentViewModel>(), View.OnClickListener {
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_event_appointment
 
@@ -45,10 +46,12 @@ class EventAppointmentFragment : BaseFragment<FragmentEventAppointmentBinding, E
     var isUpcomingEventsVisible: Boolean = true
     var isPastEventsVisible: Boolean = false
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
 
     /**
-     * This runs on every change to visible, so each time the adapter is rebuilt and one more
-     * page-change listener is added to the pager.
+     * This runs on every change to visible, so each time the adapter is rebuilt and the
+     * page-change listener is replaced on the pager.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -94,7 +97,8 @@ class EventAppointmentFragment : BaseFragment<FragmentEventAppointmentBinding, E
         llUpcomingEvent.setOnClickListener(this)
         llPastEvent.setOnClickListener(this)
 
-        mViewDataBinding.viewpagerEventsAppointment.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { mViewDataBinding.viewpagerEventsAppointment.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -104,7 +108,8 @@ class EventAppointmentFragment : BaseFragment<FragmentEventAppointmentBinding, E
             override fun onPageSelected(position: Int) {
                onTabChange(position)
             }
-        })
+        }
+        mViewDataBinding.viewpagerEventsAppointment.addOnPageChangeListener(pageChangeListener!!)
 
 
 

@@ -12,6 +12,7 @@ import android.databinding.DataBindingUtil
 import android.graphics.Rect
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Bundle
 import android.support.v4.app.ActivityCompat
 import android.support.v4.app.FragmentActivity
 import android.support.v4.content.ContextCompat
@@ -20,6 +21,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.CompanyAboutData
 import com.elterix.customer.data.model.api.response.LocationMapPoint
@@ -80,16 +82,24 @@ fun showCallingDialog(activity: FragmentActivity,mobNo:String){
  * @see mViewModel to view model object
  * @see mViewDataBinding to binding object
  * **/
-class AboutCustomerDetailsFragment(var businessId: Int) :
+class AboutCustomerDetailsFragment(businessId: Int) :
     BaseFragment<FragmentAboutCustomerDetailsBinding, CompanyAboutViewModel>() ,
     OnMapReadyCallback {
     var mLocationMapPoint: LocationMapPoint? = null
     init {
         mToolbarRequired = true
+        arguments = Bundle().apply { putInt("businessId", businessId) }
     }
+
+    constructor() : this(0)
+
+    // Kept in the fragment arguments so it survives re-creation.
+    val businessId: Int
+        get() = arguments?.getInt("businessId") ?: 0
 
     private var mMap: GoogleMap? = null
     private val timer = Timer()
+    private var sliderTask: SliderTimer? = null
 
     override fun getToolBarTitle(): String {
         // The title is the company name stored in preferences, with an empty default.
@@ -287,23 +297,25 @@ class AboutCustomerDetailsFragment(var businessId: Int) :
         }
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayout(): Int = R.layout.fragment_about_customer_details
 
     fun updateProductDetails(imageList: List<String>) {
         mViewDataBinding.viewPager.adapter = SlidingAdapter(activity!!.baseContext, imageList, false)
         mViewDataBinding.indicator.setupWithViewPager(mViewDataBinding.viewPager, true)
-        // Each call adds another task to the same timer. The first advance comes 4000 ms after the
+        // Each call replaces the previous task on the same timer. The first advance comes 4000 ms after the
         // call, then one every 60000 ms.
-        timer.scheduleAtFixedRate(SliderTimer(imageList.size), 4000, 60000)
+        sliderTask?.cancel()
+        sliderTask = SliderTimer(imageList.size)
+        timer.scheduleAtFixedRate(sliderTask, 4000, 60000)
     }
 
     inner class SliderTimer(var imageCount: Int) : TimerTask() {
         override fun run() {
             // The task runs on the timer's thread and returns early once the fragment is detached.
             // Pager changes are posted to the UI thread.
-            if (activity == null) return
-            activity!!.runOnUiThread {
+            val currentActivity = activity ?: return
+            currentActivity.runOnUiThread {
                 // Steps forward and wraps to the first slide. With 3 images the pages go 0, 1, 2,
                 // 0. With no images the test is 0 < -1, so the pager stays at 0.
                 if (mViewDataBinding.viewPager.getCurrentItem() < imageCount - 1) {
@@ -317,4 +329,9 @@ class AboutCustomerDetailsFragment(var businessId: Int) :
 
     override fun onStop() {
         super.onStop()    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }

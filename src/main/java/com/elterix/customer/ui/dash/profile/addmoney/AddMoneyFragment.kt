@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.View
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.db.AddMoneyData
 import com.elterix.customer.data.model.local.db.PaymentDetails
@@ -35,7 +36,7 @@ class AddMoneyFragment : BaseFragment<FragmentAddMoneyBinding, AddMoneyViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     /**
@@ -95,8 +96,8 @@ class AddMoneyFragment : BaseFragment<FragmentAddMoneyBinding, AddMoneyViewModel
 
             R.id.btnAddMoney -> {
                 (activity as BaseActivity<*, *>).hideKeyboard()
-                // Checked in this order so toInt() never sees an empty string.
-                if (mViewDataBinding?.edtCreditAmount!!.text.toString().isEmpty()) {
+                // Checked in this order so toInt() never sees text it cannot parse.
+                if (mViewDataBinding?.edtCreditAmount!!.text.toString().toIntOrNull() == null) {
                     mViewModel?.handleApiErrors(resources.getString(R.string.error_invalid_amount))
                 } else if (mViewDataBinding?.edtCreditAmount!!.text.toString().toInt() < 1500) {
                     mViewModel?.handleApiErrors(String.format(resources.getString(R.string.error_invalid_min_amount, 1500.toString())))

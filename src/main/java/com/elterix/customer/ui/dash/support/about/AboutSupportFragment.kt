@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.databinding.FragmentSupportAboutBinding
 import com.elterix.customer.ui.base.BaseFragment
@@ -28,7 +29,7 @@ class AboutSupportFragment: BaseFragment<FragmentSupportAboutBinding, AboutSuppo
 
     // Generated data binding id of the view model variable
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getToolBarTitle(): String {
@@ -45,37 +46,37 @@ class AboutSupportFragment: BaseFragment<FragmentSupportAboutBinding, AboutSuppo
 
         mViewDataBinding.ivFb.setOnClickListener {
             val mUrl = mViewModel?.facebookUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivInsta.setOnClickListener {
             val mUrl = mViewModel?.instagramUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivTwitter.setOnClickListener {
             val mUrl = mViewModel?.twitterUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivLinkedIn.setOnClickListener {
             val mUrl = mViewModel?.linkedInUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivTelegram.setOnClickListener {
             val mUrl = mViewModel?.telegramUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivGooglePlus.setOnClickListener {
             val mUrl = mViewModel?.googlePlusUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.ivSnapChat.setOnClickListener {
             val mUrl = mViewModel?.snapChatUrl
-            loadUrl(mUrl!!)
+            loadUrl(mUrl)
         }
 
         mViewDataBinding.btnVideoTour.setOnClickListener {

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.support.v4.app.FragmentManager
 import android.support.v4.content.LocalBroadcastManager
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.UpcomingBookingData
 import com.elterix.customer.data.model.local.db.MakePaymentRequestData
@@ -62,7 +63,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
         (parentFragment?.parentFragment as BookingFragment).filterBookingRequestData.observe(this, Observer { mViewModel?.filterBookingRequestData = it; mViewModel?.doGetUpcomingBookingApiCall() })
     }
 
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_upcoming_booking
 
@@ -82,7 +83,7 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // One receiver instance is kept so that the same object is registered in onResume and
-        // unregistered in onStop.
+        // unregistered in onPause.
         refreshFragment = RefreshFragment()
 
     }
@@ -98,8 +99,8 @@ class UpcomingBookingFragment : BaseFragment<FragmentUpcomingBookingBinding,Upco
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         refreshFragment?.let {
             LocalBroadcastManager.getInstance(activity!!).unregisterReceiver(
                 it

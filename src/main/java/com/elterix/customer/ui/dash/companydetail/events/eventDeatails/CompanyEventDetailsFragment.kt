@@ -2,6 +2,7 @@ package com.elterix.customer.ui.dash.companydetail.events.eventDeatails
 
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.CompanyClassDetailsData
 import com.elterix.customer.data.model.local.db.EventDetailInfo
@@ -18,14 +19,14 @@ import java.util.TimerTask
  * booking screen.
  */
 class CompanyEventDetailsFragment : BaseFragment<FragmentCompanyClassDetailsBinding, EventDetailsViewModel>() {
-    private val timer = Timer()
+    private var timer = Timer()
 
     init {
         mToolbarRequired = true
     }
 
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {
@@ -133,6 +134,8 @@ class CompanyEventDetailsFragment : BaseFragment<FragmentCompanyClassDetailsBind
         mViewDataBinding.indicator.setupWithViewPager(mViewDataBinding.viewPager, true)
 
         // First move after 4 seconds, then one move every 60 seconds.
+        timer.cancel()
+        timer = Timer()
         timer.scheduleAtFixedRate(SliderTimer(imageList.size), 4000, 60000)
     }
 

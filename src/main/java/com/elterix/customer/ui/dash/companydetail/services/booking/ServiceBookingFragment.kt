@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.companydetail.services.booking
 import android.arch.lifecycle.ViewModelProviders
 import android.widget.TextView
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentServiceBookingBinding
@@ -24,14 +25,18 @@ class ServiceBookingFragment : BaseFragment<FragmentServiceBookingBinding, Servi
 
     override fun getViewModel(): ServiceBookingViewModel { return ViewModelProviders.of(this).get(ServiceBookingViewModel::class.java) }
 
-    override fun getBindingVariable(): Int { return 107 }
+    override fun getBindingVariable(): Int { return BR.viewModel }
 
     override fun initLiveDataObservables() {  }
+
+    private var selectDateLabel: CharSequence = ""
 
     override fun initData() {
         // Paired with deleteObserver in onDestroy, because the shared instance outlives this
         // fragment.
         CustomObserverForServiceBooking.getInstance()!!.addObserver(this)
+
+        selectDateLabel = mViewDataBinding.ivSelectDate.text
 
         val selectServiceFragment = SelectServiceFragment()
         fragmentTransaction(R.id.service_frame_container, 2, selectServiceFragment, false, resources.getString(R.string.company_name))
@@ -102,6 +107,7 @@ class ServiceBookingFragment : BaseFragment<FragmentServiceBookingBinding, Servi
         } else if (arg == "selectServiceFragment") {
             /*reset tabs back to the first step */
             mViewDataBinding.ivSelectService.text = resources.getString(R.string.action_progress_1)
+            mViewDataBinding.ivSelectDate.text = selectDateLabel
             doTabSelected(R.drawable.ic_step_selected, mViewDataBinding.ivSelectService, mViewDataBinding.txtSelectService)
             doTabUnSelected(R.drawable.ic_step_unselected, mViewDataBinding.ivSelectDate,
                 mViewDataBinding.ivPayment, mViewDataBinding.txtSelectDate, mViewDataBinding.txtPayment)

@@ -3,6 +3,7 @@ package com.elterix.customer.ui.dash.promotion.service.servicedetails
 import android.annotation.SuppressLint
 import android.arch.lifecycle.ViewModelProviders
 
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.api.response.PromotionServicesData
 import com.elterix.customer.data.model.local.db.ServiceDetailInfo
@@ -29,8 +30,9 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
     }
 
     private val timer = Timer()
+    private var sliderTask: SliderTimer? = null
     override fun getBindingVariable(): Int {
-        return 107
+        return BR.viewModel
     }
 
     override fun getLayout(): Int {
@@ -142,7 +144,10 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
         mViewDataBinding.indicator.setupWithViewPager(mViewDataBinding.viewPager, true)
 
         // The first advance happens after 4 s, then every 60 s at a fixed rate.
-        timer.scheduleAtFixedRate(SliderTimer(productImagesList.size),4000,60000)
+        sliderTask?.cancel()
+        val task = SliderTimer(productImagesList.size)
+        sliderTask = task
+        timer.scheduleAtFixedRate(task,4000,60000)
 
     }
 
@@ -195,5 +200,17 @@ class PromotionServiceDetailFragment : BaseFragment<FragmentPromotionServiceDeta
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        sliderTask?.cancel()
+        sliderTask = null
+        timer.purge()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }

@@ -1,6 +1,7 @@
 package com.elterix.customer.ui.dash.companydetail.events.bookevents.eventbookstep3
 
 import android.arch.lifecycle.ViewModelProviders
+import com.elterix.customer.BR
 import com.elterix.customer.R
 import com.elterix.customer.data.model.local.pref.PreferencesHelper
 import com.elterix.customer.databinding.FragmentEventPaymentBinding
@@ -10,7 +11,7 @@ import com.elterix.customer.util.AppConstants
 import com.elterix.customer.util.StringUtils
 
 class EventPaymentDetailsFragment : BaseFragment<FragmentEventPaymentBinding, EventPaymentDetailsViewModel>(){
-    override fun getBindingVariable(): Int = 107
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayout(): Int = R.layout.fragment_event_payment
 
@@ -32,7 +33,7 @@ class EventPaymentDetailsFragment : BaseFragment<FragmentEventPaymentBinding, Ev
      */
     private fun setUI(){
         // A missing price counts as 0.00, so the amount fields still get a value.
-        val serviceCharges = if (mViewModel?.getBookingDetailEventInfo()?.serVicePrice == null) 0.00 else mViewModel?.getBookingDetailEventInfo()?.serVicePrice?.toDoubleOrNull()
+        val serviceCharges = if (mViewModel?.getBookingDetailEventInfo()?.serVicePrice == null) 0.00 else mViewModel?.getBookingDetailEventInfo()?.serVicePrice?.toDoubleOrNull() ?: 0.00
         val totalPayable:Double
 
         // Right-to-left layouts print the raw Double with its digits converted; others use
