@@ -53,10 +53,7 @@ class ChangeLanguageTest : AppTest() {
 
     @Test
     fun persianFromProfileMenuRestartsDashboard() {
-        val dash = AppRobot.signIn()
-        AppRobot.openDrawerItem(dash, dash.getString(R.string.profile))
-        shadowOf(dash).clickMenuItem(R.id.menuChangeLang)
-        AppRobot.idle()
+        val dash = languageFromProfile()
         val persian = changeTo(dash, R.id.rbPersian)
         assertTrue(persian is DashActivity)
         assertEquals("fa", persian.resources.configuration.locale.language)
@@ -64,11 +61,7 @@ class ChangeLanguageTest : AppTest() {
 
     @Test
     fun languageScreenSurvivesRotation() {
-        val dash = AppRobot.signIn()
-        AppRobot.openDrawerItem(dash, dash.getString(R.string.profile))
-        shadowOf(dash).clickMenuItem(R.id.menuChangeLang)
-        AppRobot.idle()
-        assertTrue(changeTo(AppRobot.recreate(dash), R.id.rbPersian) is DashActivity)
+        assertTrue(changeTo(AppRobot.recreate(languageFromProfile()), R.id.rbPersian) is DashActivity)
     }
 
     @Test
@@ -79,6 +72,15 @@ class ChangeLanguageTest : AppTest() {
         AppRobot.click(auth, R.id.btnSignUp)
         AppRobot.follow(auth)
         assertEquals("en", PreferencesHelper.getString("selectedLanguage", ""))
+    }
+
+    /** From the start: signs in and opens the language screen from the profile's menu. */
+    private fun languageFromProfile(): DashActivity {
+        val dash = AppRobot.signIn()
+        AppRobot.openDrawerItem(dash, dash.getString(R.string.profile))
+        shadowOf(dash).clickMenuItem(R.id.menuChangeLang)
+        AppRobot.idle()
+        return dash
     }
 
     private fun changeTo(from: Activity, radio: Int): Activity {
