@@ -30,8 +30,8 @@ data class GetWishListProductData(
     @SerializedName("ProductImage") val productImage: String,
     @SerializedName("Rating") val rating: Int,
     @SerializedName("ActualPricePerPiece") val actualPricePerPiece: Double,
-    @SerializedName("TaxApplicable") val taxApplicable: Int,
+    @SerializedName("TaxApplicable") val taxApplicable: Double,
     @SerializedName("DiscountApplicable") val discountApplicable: Double,
     @SerializedName("OfferedPricePerPieceWithTax") val offeredPricePerPieceWithTax: Double,
-    @SerializedName("ProductTotal") val productTotal: Int
+    @SerializedName("ProductTotal") val productTotal: Double
 )
