@@ -124,7 +124,17 @@ class CompanyDetailTest : AppTest() {
         AppRobot.clickText(dash, "Services")
         val services = page.child<CompanyServiceListFragment>()
         AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
-        services.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("COLOUR")
+        val search = services.view!!.findViewById<EditText>(R.id.edtSearchBy)
+        search.setText("COLOUR")
+        AppRobot.waitUntil("the search") { names(services.view!!) == listOf("Hair colouring") }
+        // A reply that comes in during a search is what the cleared search shows.
+        val fresh = services.mViewModel!!.getCompanyServicesData()!!.filter { it.serviceName != "Facial" }
+        services.mViewModel!!.setCompanyClassesData(fresh)
+        AppRobot.idle()
+        search.setText("")
+        AppRobot.idle()
+        assertEquals(fresh.size, count(services.view!!))
+        search.setText("COLOUR")
         AppRobot.waitUntil("the search") { names(services.view!!) == listOf("Hair colouring") }
 
         rows(services.view!!).single().findViewById<View>(R.id.btnBook).performClick()

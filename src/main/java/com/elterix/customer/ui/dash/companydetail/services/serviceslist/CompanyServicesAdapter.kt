@@ -23,8 +23,8 @@ class CompanyServicesAdapter(
 ) : RecyclerBaseAdapter(), Filterable {
 
     /**
-     * The cast needs the passed list to be an ArrayList. Until a filter replaces list, both fields
-     * are the same object, so updateData's clear and addAll also change mArrayList.
+     * The cast needs the passed list to be an ArrayList. updateData first points list back at it,
+     * so its clear and addAll always change mArrayList, the full set.
      */
     private var mArrayList: ArrayList<CompanyServicesData> = list as ArrayList<CompanyServicesData>
 
@@ -47,6 +47,7 @@ class CompanyServicesAdapter(
 
     override fun <T> updateData(mData: List<T>) {
         (mData as List<CompanyServicesData>).let {
+            list = mArrayList
             list.clear()
             list.addAll(it)
             notifyDataSetChanged()
