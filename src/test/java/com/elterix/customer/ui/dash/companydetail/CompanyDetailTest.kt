@@ -144,6 +144,17 @@ class CompanyDetailTest : AppTest() {
     }
 
     @Test
+    fun servicesViewModelBooksThroughTheShownList() {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        AppRobot.clickText(dash, "Services")
+        val services = page.child<CompanyServiceListFragment>()
+        AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
+        services.mViewModel!!.onClickBookNow(services.mViewModel!!.getCompanyServicesData()!!.first())
+        AppRobot.idle()
+        assertTrue(page.childFragmentManager.findFragmentById(R.id.childFrameContainer) is ServiceBookingFragment)
+    }
+
+    @Test
     fun serviceDetailsShowTheTappedServiceAndBook() {
         val (dash, page) = openCompany("Rose Beauty Salon")
         AppRobot.clickText(dash, "Services")

@@ -43,6 +43,7 @@ class CompanyServiceListFragment : BaseFragment<FragmentCompanyServicesBinding, 
         // The recycler's adapter must already be a CompanyServicesAdapter, or this cast throws.
         // mAdapter has to be set before searchMessageObserver first runs.
         mAdapter = mViewDataBinding.recycler.adapter as CompanyServicesAdapter
+        mViewModel?.companyServicesFragment = this
         // The parent must be a CompanyDetailFragment, or the cast throws. Setting the hint here
         // starts the first API call when the services page is already showing.
         if ((parentFragment as CompanyDetailFragment).isServicesVisible) {

@@ -17,10 +17,10 @@ class  CompanyServicesListViewModel (application: Application) : BaseViewModel(a
 
     private var mDataList: List<CompanyServicesData> = ArrayList()
     /**
-     * onClickBookNow and onClickForDetailService hand off to this instance, which is created
-     * together with the view model.
+     * onClickBookNow and onClickForDetailService hand off to this instance, the shown fragment,
+     * which sets itself here when its data is set up.
      */
-    private val companyServicesFragment = CompanyServiceListFragment()
+    lateinit var companyServicesFragment: CompanyServiceListFragment
     val searchStr = MutableLiveData<String>()
 
     fun doCompanyServicesApiCall() {
