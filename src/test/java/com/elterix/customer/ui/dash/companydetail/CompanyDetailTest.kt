@@ -120,10 +120,7 @@ class CompanyDetailTest : AppTest() {
 
     @Test
     fun servicesListSearchesAndBooks() {
-        val (dash, page) = openCompany("Rose Beauty Salon")
-        AppRobot.clickText(dash, "Services")
-        val services = page.child<CompanyServiceListFragment>()
-        AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
+        val (page, services) = openServices()
         val search = services.view!!.findViewById<EditText>(R.id.edtSearchBy)
         search.setText("COLOUR")
         AppRobot.waitUntil("the search") { names(services.view!!) == listOf("Hair colouring") }
@@ -145,10 +142,7 @@ class CompanyDetailTest : AppTest() {
 
     @Test
     fun servicesViewModelBooksThroughTheShownList() {
-        val (dash, page) = openCompany("Rose Beauty Salon")
-        AppRobot.clickText(dash, "Services")
-        val services = page.child<CompanyServiceListFragment>()
-        AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
+        val (page, services) = openServices()
         services.mViewModel!!.onClickBookNow(services.mViewModel!!.getCompanyServicesData()!!.first())
         AppRobot.idle()
         assertTrue(page.childFragmentManager.findFragmentById(R.id.childFrameContainer) is ServiceBookingFragment)
@@ -156,10 +150,7 @@ class CompanyDetailTest : AppTest() {
 
     @Test
     fun serviceDetailsShowTheTappedServiceAndBook() {
-        val (dash, page) = openCompany("Rose Beauty Salon")
-        AppRobot.clickText(dash, "Services")
-        val services = page.child<CompanyServiceListFragment>()
-        AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
+        val (page, services) = openServices()
         services.view!!.findViewById<EditText>(R.id.edtSearchBy).setText("facial")
         AppRobot.waitUntil("the search") { names(services.view!!) == listOf("Facial") }
         var detail = openServiceDetail(page, services)
@@ -339,6 +330,15 @@ class CompanyDetailTest : AppTest() {
     private fun rows(root: View): List<View> {
         val list = root.findViewById<RecyclerView>(R.id.recycler)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** From the start: opens Rose Beauty Salon's Services page once it lists its four services. */
+    private fun openServices(): Pair<CompanyDetailFragment, CompanyServiceListFragment> {
+        val (dash, page) = openCompany("Rose Beauty Salon")
+        AppRobot.clickText(dash, "Services")
+        val services = page.child<CompanyServiceListFragment>()
+        AppRobot.waitUntil("the services") { count(services.view!!) == 4 }
+        return Pair(page, services)
     }
 
     /** From the start: signs in and opens the company [name] from the home list. */
